@@ -1,0 +1,26 @@
+package activityresult;
+
+import core.UnitValue;
+
+import support.ResultChannel;
+
+public final class DeferredLauncher {
+    public ResultChannel launcher;
+
+    /**
+     * Throws when no launcher has been assigned yet, rather than silently ignoring the launch.
+     */
+    public final void launch(String uri) {
+        UnitValue result;
+        ResultChannel seq = this.launcher;
+        if (seq != null) {
+            seq.launch(uri);
+            result = UnitValue.INSTANCE;
+        } else {
+            result = null;
+        }
+        if (result == null) {
+            throw new IllegalStateException("Launcher has not been initialized".toString());
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package activityresult;
+
+import activity.ActivityRegistry;
+
+import contracts.ResultContract;
+
+import functions.UnaryFunction;
+
+import lambdas.LambdaBase;
+
+import random.RandomSource;
+
+import registry.CallbackEntry;
+import registry.RegisteredLauncher;
+import registry.ResultRecord;
+import registry.ResultRegistry;
+
+import runtime.MutableObservableState;
+import runtime.ObservableState;
+
+import support.ResultChannel;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+public final class RegisterKeyLambda extends LambdaBase implements UnaryFunction {
+    public final DeferredLauncher parent;
+    public final ResultRegistry registry;
+    public final String key;
+    public final ResultChannel launcher;
+    public final ObservableState state;
+
+    public RegisterKeyLambda(DeferredLauncher deferredLauncher, ActivityRegistry activityRegistry, String str, ResultContract contract, MutableObservableState mutableState) {
+        super(1);
+        this.parent = deferredLauncher;
+        this.registry = activityRegistry;
+        this.key = str;
+        this.launcher = contract;
+        this.state = mutableState;
+    }
+
+    /**
+     * Registers the key with the registry and returns a handle whose disposal unregisters the
+     * launcher.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ServiceCallback callback = new ServiceCallback(0, this.state);
+        ResultRegistry registry = this.registry;
+        String key = this.key;
+        HashMap hashMap = registry.keyToRequestCode;
+        // A request code is assigned only once per key, so registering the same key again reuses
+        // it.
+        if ((Integer) hashMap.get(key) == null) {
+            // Request codes are drawn above 0xFFFF until an unused one is found
+            int nextInt = RandomSource.implementation.getRandom().nextInt(2147418112);
+            int requestCode;
+            HashMap hashMap2;
+            while (true) {
+                requestCode = nextInt + 65536;
+                hashMap2 = registry.requestCodeToKey;
+                if (!hashMap2.containsKey(requestCode)) {
+                    break;
+                }
+                nextInt = RandomSource.implementation.getRandom().nextInt(2147418112);
+            }
+            hashMap2.put(requestCode, key);
+            hashMap.put(key, requestCode);
+        }
+        ResultChannel seq = this.launcher;
+        CallbackEntry entry = new CallbackEntry(callback, seq);
+        // Replaces any callback already stored for this key.
+        registry.callbacks.put(key, entry);
+        HashMap hashMap3 = registry.parsedPendingResults;
+        // A result parsed before registration is delivered immediately and removed so it is
+        // delivered only once.
+        if (hashMap3.containsKey(key)) {
+            Object obj4 = hashMap3.get(key);
+            hashMap3.remove(key);
+            callback.deliverResult(obj4);
+        }
+        Bundle bundle = registry.pendingResults;
+        ResultRecord record = (ResultRecord) bundle.getParcelable(key);
+        // A raw pending result is parsed with this contract, then delivered and removed from the
+        // bundle.
+        if (record != null) {
+            bundle.remove(key);
+            callback.deliverResult(seq.parseResult(record.resultCode, record.data));
+        }
+        RegisteredLauncher registeredLauncher = new RegisteredLauncher(registry, key, seq);
+        this.parent.launcher = registeredLauncher;
+        return new RunnableTask(0, this.parent);
+    }
+}

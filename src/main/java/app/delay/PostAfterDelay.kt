@@ -1,0 +1,20 @@
+package app.delay
+
+import android.os.Looper
+import app.music.util.MediaUtils
+import kotlinx.coroutines.delay
+
+/**
+ * Espera 300 ms y, si quedan cambios sin aplicar, los posta en el looper de la aplicación.
+ */
+class PostAfterDelay(private val owner: CountingPlayer) {
+    suspend fun run() {
+        delay(300L)
+        // Only the gap between requested and applied changes is posted; zero means nothing is
+        // pending.
+        val i = owner.requestedCount - owner.appliedCount
+        if (i == 0) return
+        val looper: Looper = owner.applicationLooper
+        MediaUtils.postToLooper(looper, CatchUpRunnable(owner, i))
+    }
+}

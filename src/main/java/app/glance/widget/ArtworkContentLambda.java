@@ -1,0 +1,147 @@
+package app.glance.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
+import appwidget.AppWidgetModifiers;
+
+import glance.ModifierCompanion;
+import glance.ResourceColor;
+import glance.WidgetModifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import material.MaterialComponents;
+
+import music.MusicTrack;
+
+import runtime.ComposableLambdas;
+
+import support.ComposeExtensions;
+
+/**
+ * Composable body for the music widget. classId selects the branch: 0 draws the artwork content
+ * and any other value wraps that content in a rounded, filled Box.
+ */
+public final class ArtworkContentLambda extends Lambda implements Function2 {
+    public final int classId;
+    public final boolean $showArt;
+    public final MusicAppWidget this$0;
+    public final Context $context;
+    public final float $widthPx;
+    public final float $heightPx;
+    public final boolean $showTitle;
+    public final float $progress;
+    public final MutableState $artwork$delegate;
+    public final MutableState $track$delegate;
+
+    public ArtworkContentLambda(boolean showArt, MusicAppWidget glanceWidget,
+                                Context context, float widthPx, float heightPx,
+                                boolean showTitle, float progress,
+                                MutableState artwork$delegate,
+                                MutableState track$delegate, int classId) {
+        // Arity 2 because Compose calls this with the Composer and the changed-flags int.
+        super(2);
+        this.classId = classId;
+        this.$showArt = showArt;
+        this.this$0 = glanceWidget;
+        this.$context = context;
+        this.$widthPx = widthPx;
+        this.$heightPx = heightPx;
+        this.$showTitle = showTitle;
+        this.$progress = progress;
+        this.$artwork$delegate = artwork$delegate;
+        this.$track$delegate = track$delegate;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Both arms run the same method, and renderContent itself switches on classId again.
+        switch (classId) {
+            case 0:
+                renderContent((Composer) p1, ((Number) p2).intValue());
+                break;
+            default:
+                renderContent((Composer) p1, ((Number) p2).intValue());
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final void renderContent(Composer composer, int changed) {
+        switch (classId) {
+            case 0:
+                // Masking with 11 keeps the bits that report a changed parameter. A result of 2
+                // means nothing changed, and if the composer is also skipping, the group is
+                // skipped rather than recomposed.
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
+                    // The artwork state is read up front, so every branch recomposes when the
+                    // bitmap changes.
+                    Bitmap art = (Bitmap) this.$artwork$delegate.getValue();
+                    if (this.$showArt) {
+                        // Each branch opens its own replaceable group with a distinct key, so the
+                        // slot table can tell the layouts apart when showArt or showTitle flips.
+                        composer.startReplaceableGroup(-83542841);
+                        MusicAppWidget.renderBackgroundArt(this.this$0, this.$context, art, this.$widthPx,
+                                this.$heightPx, composer, 72);
+                        composer.endReplaceableGroup();
+                    } else {
+                        composer.startReplaceableGroup(-83542543);
+                        // When art is not drawn as the background, showTitle picks the box layout
+                        // over the card layout. Both layouts take the current track and the
+                        // progress.
+                        if (this.$showTitle) {
+                            composer.startReplaceableGroup(-83542491);
+                            MusicAppWidget.renderArtworkBox(this.this$0, this.$context, art, this.$widthPx,
+                                    this.$heightPx, (MusicTrack) this.$track$delegate.getValue(), this.$progress,
+                                    composer, 32840);
+                            composer.endReplaceableGroup();
+                        } else {
+                            composer.startReplaceableGroup(-83542061);
+                            MusicAppWidget.renderArtworkCard(this.this$0, this.$context, art, this.$widthPx,
+                                    this.$heightPx, (MusicTrack) this.$track$delegate.getValue(), this.$progress,
+                                    composer, 32840);
+                            composer.endReplaceableGroup();
+                        }
+                        // This closes the outer group opened for the non-background path. It must
+                        // pair with the start call above it, or the group structure is corrupted.
+                        composer.endReplaceableGroup();
+                    }
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            default:
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
+                    // The wrapper fills the widget, draws a background colour resource, and clips
+                    // to rounded corners before hosting the classId 0 content.
+                    WidgetModifier modifier = ComposeExtensions.fillMaxSize(ModifierCompanion.INSTANCE);
+                    WidgetModifier backgroundModifier = AppWidgetModifiers.BASE;
+                    modifier = MaterialComponents.background(
+                            modifier.then(backgroundModifier),
+                            new ResourceColor(2131099653));
+                    WidgetModifier roundedClip = ComposeExtensions.roundedClip(modifier, 2);
+                    ComposeExtensions.Box(
+                            roundedClip,
+                            null,
+                            ComposableLambdas.composableLambda(
+                                    composer, -1585830889,
+                                    new ArtworkContentLambda(
+                                            this.$showArt, this.this$0, this.$context,
+                                            this.$widthPx, this.$heightPx, this.$showTitle,
+                                            this.$progress, this.$artwork$delegate,
+                                            this.$track$delegate, 0)),
+                            composer,
+                            384,
+                            2);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.media2;
+
+import app.functions.Func1;
+import app.stdlib.StdLib;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 runs the load; any other kind delivers the outcome to waiting callbacks.
+ */
+public final class MediaLoadRunnable implements Runnable {
+    public final int kind;
+    public final MediaLibrary library;
+
+    public MediaLoadRunnable(MediaLibrary library, int kind) {
+        this.kind = kind;
+        this.library = library;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        MediaLibrary library = this.library;
+        // kind 0 loads the library, any other kind notifies the pending callbacks
+        switch (i) {
+            case 0:
+                StdLib.checkNotNullParameter(library, "this$0");
+                library.addTracksItem();
+                try {
+                    // Any exception marks the library failed (4); only a clean load reaches 3.
+                    library.loadMediaItems();
+                } catch (Exception e) {
+                    library.setState(4);
+                    return;
+                }
+                library.setState(3);
+                return;
+            default:
+                StdLib.checkNotNullParameter(library, "this$0");
+                // Each callback gets true only when the state is loaded (3).
+                for (Func1 callback : (ArrayList<Func1>) library.pendingListeners) {
+                    callback.call(Boolean.valueOf(library.state == 3));
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.size;
+
+/**
+ * Two scaling modes; only the constant names are defined here.
+ */
+public enum Scale {
+    FILL,
+    FIT,
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.ui.compose.CreationExtrasDefaults;
+import app.ui.compose.ViewModelInitializer;
+
+/**
+ * Supplies the default for the MainState lookup; reading the default throws, so a real value has
+ * to be provided further up.
+ */
+public abstract class MainViewModelInitializers {
+
+    public static final ViewModelInitializer viewModelFactory;
+
+    static {
+        StubThrowingFunction stubThrowingFunction = StubThrowingFunction.first;
+        viewModelFactory = new ViewModelInitializer(CreationExtrasDefaults.INSTANCE, stubThrowingFunction);
+    }
+}

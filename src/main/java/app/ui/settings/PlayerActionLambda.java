@@ -1,0 +1,111 @@
+package app.ui.settings;
+
+import app.widget.pin.PinShortcutViewModel;
+import app.widget.pin.ShortcutEvent;
+
+import core.UnitValue;
+
+import functions.Fn0;
+
+import lambda.BaseLambda;
+
+/**
+ * Maps an action number to a view-model event; 0 and 3 dismiss, 1 confirms, 2 and 4 cancel, and
+ * the rest refresh.
+ */
+public final class PlayerActionLambda extends BaseLambda implements Fn0
+{
+	public final int action;
+	public final PinShortcutViewModel player;
+
+	public PlayerActionLambda(PinShortcutViewModel player, int action)
+	{
+		super(0);
+		this.action = action;
+		this.player = player;
+	}
+
+	public final void perform()
+	{
+		ShortcutEvent dismiss = ShortcutEvent.DISMISS;
+		ShortcutEvent cancel = ShortcutEvent.CANCEL;
+		int action = this.action;
+		PinShortcutViewModel player = this.player;
+		switch (action)
+		{
+			case 0:
+			{
+				player.aList.send(dismiss);
+				return;
+			}
+
+			case 1:
+			{
+				ShortcutEvent confirm = ShortcutEvent.CONFIRM;
+				player.aList.send(confirm);
+				return;
+			}
+
+			case 2:
+			{
+				player.aList.send(cancel);
+				return;
+			}
+
+			case 3:
+			{
+				player.aList.send(dismiss);
+				return;
+			}
+
+			case 4:
+			{
+				player.aList.send(cancel);
+				return;
+			}
+
+			case 5:
+			{
+				// Actions 5 and above do not send an event; they schedule a refresh.
+				player.scheduleRefresh();
+				return;
+			}
+
+			default:
+			{
+				player.scheduleRefresh();
+				return;
+			}
+		}
+	}
+
+	@Override
+	public final Object invoke()
+	{
+		UnitValue result = UnitValue.instance;
+		switch (action)
+		{
+			case 0:
+				perform();
+				return result;
+			case 1:
+				perform();
+				return result;
+			case 2:
+				perform();
+				return result;
+			case 3:
+				perform();
+				return result;
+			case 4:
+				perform();
+				return result;
+			case 5:
+				perform();
+				return result;
+			default:
+				perform();
+				return result;
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package app.widget.pin;
+
+public final class SkipPreviousContinuation extends J3.c_2 {
+    public int state;
+    public Object result;
+    public final WidgetPinViewModel host;
+
+    public SkipPreviousContinuation(WidgetPinViewModel pinViewModel, H3.e_2 continuation) {
+        super(continuation);
+        this.host = pinViewModel;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters skipPrevious with this state; a non-suspended result is wrapped in D3.g_2.
+        Object asyncResult = host.skipPrevious(false, this);
+        return asyncResult == I3.a_2.COROUTINE_SUSPENDED ? asyncResult : new D3.g_2(asyncResult);
+    }
+}
