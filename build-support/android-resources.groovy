@@ -5,13 +5,18 @@
 def base = project.basedir.parentFile
 def target = new File(project.build.directory)
 def aars = new File(base, 'target/aars')
-def excluded = project.properties['sources.notYetInBuild'].split(',')*.trim().findAll { it }
+def prop = { String name -> session.userProperties[name] ?: project.properties[name] }
+def excluded = prop('sources.notYetInBuild').split(',')*.trim().findAll { it }
+def included = prop('sources.only').split(',')*.trim().findAll { it }
 
 // 1. Sources in the build.
 def sources = new File(target, 'main-sources')
 ant.delete(dir: sources, quiet: true)
-ant.copy(todir: sources) {
-    fileset(dir: new File(base, 'src/main/java')) { excluded.each { exclude(name: it) } }
+ant.copy(todir: sources, quiet: true) {
+    fileset(dir: new File(base, 'src/main/java')) {
+        included.each { include(name: it) }
+        excluded.each { exclude(name: it) }
+    }
 }
 
 // 2. Library resources, with what Debian's API 29 framework-res lacks left out.
@@ -23,7 +28,7 @@ libs.each { lib ->
     if (!res.isDirectory()) return
     def copy = new File(cleanRes, lib.name)
     if (!copy.isDirectory()) {
-        ant.copy(todir: copy) { fileset(dir: res) }
+        ant.copy(todir: copy, quiet: true) { fileset(dir: res) }
         copy.eachFileRecurse { f ->
             if (!f.name.endsWith('.xml')) return
             def t = f.text
