@@ -1,6 +1,6 @@
 package app.media.core;
 
-import checks.Assertions;
+import androidx.media3.common.util.Assertions;
 
 import java.util.Arrays;
 
