@@ -1,4 +1,5 @@
-// The app module's resource step, before compiling: copies the sources that are in the build,
+// The app module's resource step, before compiling: copies the sources (all, or those that
+// -Dsources.only names),
 // runs Debian's aapt over the app's and the libraries' res/ (R.java, the resource table, R.txt),
 // writes each library's R class from its R.txt with the ids aapt gave, merges the manifests and
 // writes Robolectric's com/android/tools/test_config.properties.
@@ -6,7 +7,6 @@ def base = project.basedir.parentFile
 def target = new File(project.build.directory)
 def aars = new File(base, 'target/aars')
 def prop = { String name -> session.userProperties[name] ?: project.properties[name] }
-def excluded = prop('sources.notYetInBuild').split(',')*.trim().findAll { it }
 def included = prop('sources.only').split(',')*.trim().findAll { it }
 
 // 1. Sources in the build.
@@ -15,7 +15,6 @@ ant.delete(dir: sources, quiet: true)
 ant.copy(todir: sources, quiet: true) {
     fileset(dir: new File(base, 'src/main/java')) {
         included.each { include(name: it) }
-        excluded.each { exclude(name: it) }
     }
 }
 

@@ -11,5 +11,5 @@ public final class CacheSettings {
      * Every value is a final field initializer, so no instance can change it.
      */
     public final int maxParallelism = 4;
-    public final g3.k_2 precision = g3.k_2.RESPECT_PERFORMANCE;
+    public final coil.decode.ExifOrientationPolicy precision = coil.decode.ExifOrientationPolicy.RESPECT_PERFORMANCE;
 }

@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
  * 请求相关的小工具。
  */
 public abstract class ImageRequestUtils {
-    public static final o3.c_2 defaults = new o3.c_2();
+    public static final coil.request.DefaultRequestOptions defaults = new coil.request.DefaultRequestOptions();
 
     /**
      * 按请求 o() 的枚举值判断；第三种取值时要求 f().a() 为空且 p() 是 ContextSizeResolver。

@@ -121,7 +121,7 @@ public final class MediaLoader {
         } catch (Exception ex) {
         }
 
-        CollectionAdds.addAll(parsedTracks, mediaItems);
+        CollectionAdds.addAll(mediaItems, parsedTracks);
         MediaStoreSource playlistCursor = MediaUtils.getMediaStoreSource(application);
         // insertAll receives the whole items list, not only the rows from this query.
         MediaUtils.getDatabase(playlistCursor.context).trackDao().insertAll(mediaItems);

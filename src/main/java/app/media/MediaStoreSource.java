@@ -2,6 +2,7 @@ package app.media;
 
 import android.content.Context;
 
+import app.music.db.QueueEntry;
 import app.music.db.Track;
 
 import lang.Conversions;
@@ -9,6 +10,7 @@ import lang.Conversions;
 import app.music.util.MediaUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import timing.Span;
 import timing.SpanUnit;
@@ -29,7 +31,7 @@ public final class MediaStoreSource {
     }
 
     public final void savePlaylist(
-            ArrayList<Track> tracks,
+            List<QueueEntry> tracks,
             Long songId,
             Long sleepTimerEnd) {
         // Apply the new full track list first.
@@ -44,5 +46,32 @@ public final class MediaStoreSource {
         } else if (songId != null) {
             MediaUtils.createPreferences(context).updateCurrentSong(songId);
         }
+    }
+
+    public final ArrayList<Track> loadSongs() {
+        return getAllPlaylists();
+    }
+
+    /**
+     * The stored queue, in the order it was written.
+     */
+    public final List<QueueEntry> read() {
+        return MediaUtils.getDatabase(context).songDao().getAll();
+    }
+
+    public final void clearPlaylist() {
+        MediaUtils.getDatabase(context).songDao().clearPlaylist();
+    }
+
+    public final void writePlaylist(List<QueueEntry> entries) {
+        MediaUtils.getDatabase(context).songDao().writePlaylist(entries);
+    }
+
+    public final void updatePlaylist(long songId, int positionSeconds) {
+        MediaUtils.getDatabase(context).songDao().updatePlaylist(songId, positionSeconds);
+    }
+
+    public final void updateCurrentSong(long songId) {
+        MediaUtils.getDatabase(context).songDao().updateCurrentSong(songId);
     }
 }

@@ -11,7 +11,7 @@ import app.lang.LazyValue;
 import app.media.MediaStoreSource;
 import app.music.db.Track;
 import app.music.util.MediaUtils;
-import app.player.MediaItem;
+import androidx.media3.common.MediaItem;
 import app.stdlib.StdLib;
 import app.text.StringNumbers;
 

@@ -2,7 +2,7 @@ package app.media2;
 
 import app.collections.CollectionSizes;
 import app.music.db.PlaylistEntry;
-import app.player.MediaItem;
+import androidx.media3.common.MediaItem;
 import app.stdlib.StdLib;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.media2;
 
-import app.player.MediaItem;
+import androidx.media3.common.MediaItem;
 
 import java.util.ArrayList;
 

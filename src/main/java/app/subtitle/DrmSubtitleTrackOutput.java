@@ -11,12 +11,12 @@ import bytes.ParsableBuffer;
 import extractor.EncryptionData;
 import extractor.SampleSink;
 
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.AssetDataSource;
+import androidx.media3.datasource.ContentDataSource;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.RawResourceDataSource;
+import androidx.media3.datasource.UdpDataSource;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -128,9 +128,9 @@ public final class DrmSubtitleTrackOutput implements SampleSink {
 
     @Override
     public final int readSampleData(InputReader input, int length, boolean allowEndOfInput)
-            throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException,
-            FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException,
-            RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException,
+            throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException,
+            FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException,
+            RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException,
             EOFException, InterruptedIOException {
         if (drmSession == null) {
             return delegate.readSampleData(input, length, allowEndOfInput);

@@ -3,8 +3,8 @@ package app.ui;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import app.ui.compose.FillElement;
+import app.ui.compose.SizeKt;
 import androidx.compose.ui.graphics.ColorKt;
 
 import app.coroutine.core.Function2;

@@ -19,7 +19,7 @@ import guard.Guards;
 
 import shared.Globals;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.ui.compose.FillElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -121,7 +121,7 @@ public final class ViewModelFillLambda extends BaseLambda implements Func4 {
 
         // Owners with a default factory provide their creation extras; others use empty extras.
         Extras extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).a()
+                ? new Extras(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras())
                 : EmptyExtras.INSTANCE;
         ViewModel viewModel = Globals.viewModel(PinShortcutViewModel.class, owner, profileViewModelFactory, extras,
                 composerImpl);

@@ -16,7 +16,7 @@ import guard.Guards;
 
 import shared.Globals;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.ui.compose.FillElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -76,7 +76,7 @@ public final class ViewModelFillLambdaSimple extends BaseLambda implements Func4
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
         Extras extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).a()
+                ? new Extras(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras())
                 : EmptyExtras.INSTANCE;
         ViewModel viewModel = Globals.viewModel(WidgetPinViewModel.class, owner, profileViewModelFactory, extras,
                 composerImpl);

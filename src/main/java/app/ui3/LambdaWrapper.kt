@@ -205,13 +205,12 @@ class LambdaWrapper(
                     val empty = I.k_2.p
                     val policy = r1_2.a
 
-                    @Suppress("UNCHECKED_CAST")
                     val (widthState, heightState) = composerImpl.run {
                         W(-1771924997)
                         val rememberedWidth = K().let {
                             if (it === empty) L3.b_2.t1(null, policy)
                                 .also { state -> i0(state) } else it
-                        } as I.i0_2<Float>
+                        } as I.i0_2
                         t(false)
 
                         W(-1771924927)
@@ -219,7 +218,7 @@ class LambdaWrapper(
                         val rememberedHeight = K().let {
                             if (it === empty) L3.b_2.t1(null, policy)
                                 .also { state -> i0(state) } else it
-                        } as I.i0_2<Float>
+                        } as I.i0_2
                         t(false)
 
                         Pair(rememberedWidth, rememberedHeight)
@@ -288,7 +287,7 @@ class LambdaWrapper(
                     )
 
                     // Launch cover art update - re-runs when the stored track id changes
-                    val trackIdKey = App.trackIdKey
+                    val trackIdKey = App.currentTrackKey
                     // These groups are opened and closed in matched pairs around the preferences
                     // read.
                     composerImpl.W(1333953144)

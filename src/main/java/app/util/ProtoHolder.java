@@ -109,7 +109,7 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
                 this.value = new ConcurrentHashMap();
                 break;
             case 13:
-                int unusedFlag = AudioAttributesCompat.b;
+                int unusedFlag = AudioAttributesCompat.CONTENT_TYPE_UNKNOWN;
                 this.value = new LegacyAttributesBuilder(14);
                 break;
             case 14:

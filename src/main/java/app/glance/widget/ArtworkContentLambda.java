@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import appwidget.AppWidgetModifiers;
@@ -113,7 +112,7 @@ public final class ArtworkContentLambda extends Lambda implements Function2 {
                         composer.endReplaceableGroup();
                     }
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
@@ -140,7 +139,7 @@ public final class ArtworkContentLambda extends Lambda implements Function2 {
                             384,
                             2);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
         }
     }

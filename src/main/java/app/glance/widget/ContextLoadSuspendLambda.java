@@ -16,7 +16,7 @@ import support.AppWidgetScope;
  * Suspend block that reads the stored preferences for the given context and returns the result of
  * the read.
  */
-public final class ContextLoadSuspendLambda extends SuspendLambda implements Function2 {
+public final class ContextLoadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public ContextLoadSuspendLambda(Context context, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class ContextLoadSuspendLambda extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a new instance bound to the caller's continuation. The captured context is
         // reused.
         return new ContextLoadSuspendLambda(this.$context, continuation);

@@ -20,7 +20,7 @@ class CoverArtUpdater(
     suspend operator fun invoke() {
         // The whole load, including the database lookup and the image request, runs in the M_2.b
         // context instead of the caller's.
-        b_2.m2(M_2.b) {
+        kotlinx.coroutines.withContext(M_2.b) {
             CoverArtLoader(
                 songId = songId,
                 context = context,

@@ -15,7 +15,9 @@ import android.os.Build
 import k1.V_2
 
 import L3.b_2
-import model.Song
+import app.music.db.Track as Song
+import androidx.compose.runtime.Composer
+import music.MusicTrack
 
 class LibraryScreen : V_2() {
     companion object {
@@ -92,7 +94,27 @@ class LibraryScreen : V_2() {
             }
             composerImpl.v()?.d = { c: l_2, _: Int -> listFooter(widget, c, changed or 1) }
         }
+
+        // The bodies above under the names that the composable lambdas of this widget call.
+        @JvmStatic
+        fun TrackListContent(widget: LibraryScreen, context: Context, list: List<*>, composer: Composer, changed: Int) =
+            songListContent(widget, context, list, I.q_2.of(composer), changed)
+
+        @JvmStatic
+        fun ItemCard(widget: LibraryScreen, provider: i1.t_2, track: MusicTrack, action: j1.a_2, composer: Composer, changed: Int) =
+            songItem(widget, provider, track as Song, action, I.q_2.of(composer), changed)
+
+        @JvmStatic
+        fun content(widget: LibraryScreen, context: Context, composer: l_2, changed: Int) =
+            permissionContent(widget, context, composer, changed)
+
+        @JvmStatic
+        fun PlaceholderIcon(widget: LibraryScreen, composer: Composer, changed: Int) =
+            listFooter(widget, I.q_2.of(composer), changed)
     }
+
+    // c under the name that its continuation (WidgetUpdateContinuation) calls.
+    suspend fun loadLibrary(context: Context?) = c(context!!)
 
     override suspend fun c(context: Context) {
         // The permission checked depends on the API level: READ_MEDIA_AUDIO on API 33 and above,
@@ -102,14 +124,14 @@ class LibraryScreen : V_2() {
                     Manifest.permission.READ_MEDIA_AUDIO
                 } else Manifest.permission.READ_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED) {
-            // Without the permission, the permission screen is provided, but execution continues
-            // and the library load below still runs.
+            // Without the permission, the permission screen is provided; providing content does
+            // not return, so the library load below runs only with the permission.
             E_2.L1(Q.c_2(13002996, { composer: l_2, _: Int -> permissionContent(this, context, composer, 0) }, true))
         }
 
         // The artwork is loaded in the M_2.b context, and the resulting Result (success or
         // failure) is handed to the content body.
-        val result = b_2.m2(M_2.b) { ArtworkListLoader(context)() }
+        val result = kotlinx.coroutines.withContext(M_2.b) { ArtworkListLoader(context)() }
         E_2.L1(Q.c_2(1071318301, LibraryContentBody(this, context, result), true))
     }
 }

@@ -4,6 +4,12 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.TypedValue
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.core.graphics.drawable.toBitmap
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -22,6 +28,7 @@ import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.action.actionRunCallback
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.appwidget.provideContent
+import androidx.glance.currentState
 import androidx.glance.background
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
@@ -29,7 +36,6 @@ import androidx.glance.layout.Column
 import androidx.glance.layout.ContentScale
 import androidx.glance.layout.Row
 import androidx.glance.layout.Spacer
-import androidx.glance.layout.defaultWeight
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.padding
@@ -38,10 +44,18 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextAlign
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
+import app.music.util.MediaUtils
+import coil.imageLoader
+import coil.request.ImageRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import me.evneza.music.App
 import me.evneza.music.MainActivity
 import me.evneza.music.R
 import me.evneza.music.glance.MusicControlActionCallback
-import model.TrackInfo
+import music.MusicTrack
+import kotlin.math.roundToInt
+import app.music.db.Track as TrackInfo
 
 class MusicAppWidget : GlanceAppWidget() {
     /**
@@ -57,14 +71,57 @@ class MusicAppWidget : GlanceAppWidget() {
             // edge also decides whether the details go beside it, below it, or are left out when
             // the widget is square.
             val artworkSize = minOf(size.width, size.height).value
-            when {
-                size.width > size.height ->
-                    HorizontalLayout(context, null, artworkSize, artworkSize, null, artworkSize)
-                size.width < size.height ->
-                    VerticalLayout(context, null, artworkSize, artworkSize, null, artworkSize)
-                else -> ArtworkLayout(context, null, artworkSize, artworkSize)
-            }
+            val artwork = remember { mutableStateOf<Bitmap?>(null) }
+            val track = remember { mutableStateOf<TrackInfo?>(null) }
+            // The stored id of the current track; App writes it into every widget's state.
+            val trackId = currentState(App.currentTrackKey)
+            LaunchedEffect(trackId, artworkSize) { loadTrack(context, trackId, artworkSize, track, artwork) }
+            // Square: artwork only; wider than tall: details beside it; taller: details below it.
+            ArtworkContentLambda(
+                size.width == size.height, this, context, artworkSize, artworkSize,
+                size.width > size.height, artworkSize, artwork, track, 1,
+            ).invoke(currentComposer, 0)
         }
+    }
+
+    // Reads the track row of the stored id and decodes its artwork at the artwork's size; an
+    // unknown id or a failed load leaves the track or the artwork empty.
+    private suspend fun loadTrack(
+        context: Context,
+        trackId: String?,
+        artworkSize: Float,
+        track: MutableState<TrackInfo?>,
+        artwork: MutableState<Bitmap?>,
+    ) = withContext(Dispatchers.IO) {
+        val found = trackId?.toLongOrNull()?.let { MediaUtils.run { context.songDao() }.findById(it) }
+        track.value = found
+        val side = (artworkSize * context.resources.displayMetrics.density).roundToInt().coerceAtLeast(1)
+        artwork.value = found?.let {
+            val request = ImageRequest.Builder(context).data(it).size(side).allowHardware(false).build()
+            context.imageLoader.execute(request).drawable?.toBitmap(config = Bitmap.Config.RGB_565)
+        }
+    }
+
+    companion object {
+        // The layouts under the names that the composable bodies (ArtworkContentLambda) call.
+        @JvmStatic
+        @Composable
+        fun renderBackgroundArt(widget: MusicAppWidget, context: Context, bitmap: Bitmap?, width: Float, height: Float) =
+            widget.ArtworkLayout(context, bitmap, width, height)
+
+        @JvmStatic
+        @Composable
+        fun renderArtworkBox(
+            widget: MusicAppWidget, context: Context, bitmap: Bitmap?, width: Float, height: Float,
+            track: MusicTrack?, detailsOffset: Float,
+        ) = widget.HorizontalLayout(context, bitmap, width, height, track as TrackInfo?, detailsOffset)
+
+        @JvmStatic
+        @Composable
+        fun renderArtworkCard(
+            widget: MusicAppWidget, context: Context, bitmap: Bitmap?, width: Float, height: Float,
+            track: MusicTrack?, detailsOffset: Float,
+        ) = widget.VerticalLayout(context, bitmap, width, height, track as TrackInfo?, detailsOffset)
     }
 
     // Shows title, subtitle and controls as far as the available height allows.

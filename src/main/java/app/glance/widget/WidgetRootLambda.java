@@ -3,7 +3,6 @@ package app.glance.widget;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import appwidget.AppWidgetModifiers;
 import appwidget.ItemModifier;
@@ -89,7 +88,7 @@ public final class WidgetRootLambda extends Lambda implements Function2 {
                                     new WidgetColumnLambda(this.$context, (List) this.$p1, this.root)),
                             composer, 3072, 6);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -107,7 +106,7 @@ public final class WidgetRootLambda extends Lambda implements Function2 {
                                     new WidgetRootLambda(this.$context, (List) this.$p1, this.root, 0)),
                             composer, 384, 2);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -118,7 +117,7 @@ public final class WidgetRootLambda extends Lambda implements Function2 {
                     LibraryScreen.TrackListContent(this.root, this.$context,
                             tracks == null ? Lists.EMPTY : tracks, composer, 72);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
         }
     }

@@ -7,7 +7,6 @@ import action.SemanticsItem;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import appwidget.AppWidgetModifiers;
 
@@ -69,7 +68,7 @@ public final class WidgetScreenLambda extends Lambda implements Function2 {
                                     new WidgetTrackLambda(this.$context, 0)),
                             composer, 3072, 3);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
@@ -95,7 +94,7 @@ public final class WidgetScreenLambda extends Lambda implements Function2 {
                                     new WidgetScreenLambda(this.$context, 0)),
                             composer, 384, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
         }
     }

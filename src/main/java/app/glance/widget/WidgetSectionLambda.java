@@ -3,7 +3,6 @@ package app.glance.widget;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import appbar.AppBarScope;
@@ -116,7 +115,7 @@ public final class WidgetSectionLambda extends Lambda implements Function3 {
                                     new ActionsLambda(1, (TopBarActions) this.second)),
                             composer, 1597440, 46);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -141,7 +140,7 @@ public final class WidgetSectionLambda extends Lambda implements Function3 {
                             ListItemPosition.SINGLE, textStyle, null, onClick, null, composer,
                             35840, 164);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

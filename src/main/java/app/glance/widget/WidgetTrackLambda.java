@@ -3,7 +3,6 @@ package app.glance.widget;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import clicks.ClickAction;
@@ -189,7 +188,7 @@ public final class WidgetTrackLambda extends Lambda implements Function3 {
                             35840,
                             6);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 4:
@@ -208,7 +207,7 @@ public final class WidgetTrackLambda extends Lambda implements Function3 {
                             32768,
                             14);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
@@ -227,7 +226,7 @@ public final class WidgetTrackLambda extends Lambda implements Function3 {
                             32768,
                             14);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
         }
     }

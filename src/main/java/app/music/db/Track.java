@@ -10,10 +10,12 @@ import ui.IntHash;
 
 import java.io.Serializable;
 
+import music.MusicTrack;
+
 /**
  * One row of the tracks table; the fields follow its column names.
  */
-public final class Track implements Serializable {
+public final class Track extends MusicTrack implements Serializable {
     public final long id;
     public final long media_store_id;
     public final String title;
@@ -22,9 +24,14 @@ public final class Track implements Serializable {
     public final int duration;
     public final String album;
     public final String cover_art;
+    // The same values under the names that callers read.
+    public final long mediaStoreId;
+    public final long mediaId;
+    public final String coverArt;
 
     public Track(long id, long media_store_id, String title, String artist, String path, int duration,
             String album, String coverArt) {
+        super(id);
         this.id = id;
         this.media_store_id = media_store_id;
         this.title = title;
@@ -33,6 +40,9 @@ public final class Track implements Serializable {
         this.duration = duration;
         this.album = album;
         this.cover_art = coverArt;
+        this.mediaStoreId = media_store_id;
+        this.mediaId = media_store_id;
+        this.coverArt = coverArt;
     }
 
     /**

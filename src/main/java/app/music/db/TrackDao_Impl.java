@@ -245,18 +245,18 @@ public class TrackDao_Impl implements PayloadReader {
         TimestampAdjuster adjuster = (TimestampAdjuster) second;
         long sampleTimeUs;
         synchronized (adjuster) {
-            long lastUnadjusted = adjuster.lastUnadjustedTimestampUs;
+            long lastUnadjusted = adjuster.lastSampleTimestamp;
             // With a last unadjusted time of 1000000 and an offset of 500000, the sample time is
             // 1500000. Before any timestamp has been seen, the adjuster's first-sample time is
             // used instead.
             sampleTimeUs = lastUnadjusted != -9223372036854775807L
-                    ? lastUnadjusted + adjuster.timestampOffsetUs
-                    : adjuster.getFirstSampleTimestampUs();
+                    ? lastUnadjusted + adjuster.timestampOffset
+                    : adjuster.getFirstTimestamp();
         }
         TimestampAdjuster offsetAdjuster = (TimestampAdjuster) second;
         long offsetUs;
         synchronized (offsetAdjuster) {
-            offsetUs = offsetAdjuster.timestampOffsetUs;
+            offsetUs = offsetAdjuster.timestampOffset;
         }
         // While either value is still -9223372036854775807, the data is dropped, not queued.
         if (sampleTimeUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
@@ -380,7 +380,7 @@ public class TrackDao_Impl implements PayloadReader {
                 // For two extractors A and B the message is "None of the available extractors (A,
                 // B) could read the stream."
                 String message = builder.append(names.toString()).append(") could read the stream.").toString();
-                throw new UnrecognizedInputFormatException(message, null, false, 1);
+                throw new UnrecognizedInputFormatException(message, null);
             }
         } else {
             second = extractors[0];

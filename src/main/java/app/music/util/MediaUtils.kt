@@ -58,10 +58,10 @@ import com.google.accompanist.permissions.shouldShowRationale
 
 import app.music.util.N_2
 import app.music.util.c0_2
-import data.Song
+import app.music.db.Track as Song
 import data.SongDao
 import locals.LocalComponentActivity
-import media.MediaStoreHelper
+import app.media.MediaStoreSource as MediaStoreHelper
 import ui.MainScreen
 import widget.MiniMusicWidget
 import widget.MusicWidget
@@ -171,6 +171,10 @@ object MediaUtils {
             }
         }
     }
+
+    @Composable
+    @JvmStatic
+    fun AudioPermissionGate(modifier: Modifier, windowSizeClass: app.window.WindowSizeClass) = AudioPermissionGate(modifier, windowSizeClass.real)
 
     @Composable
     @JvmStatic
@@ -367,6 +371,10 @@ object MediaUtils {
     }
 
     @JvmStatic
+    fun buildMediaItem(mediaId: String, title: String, album: String?, artist: String?, mediaType: Int, mediaUri: Uri?, artUri: Uri?, songInfo: Song?, mask: Int) =
+        buildMediaItem(mediaId, title, album.takeIf { mask and 4 == 0 }, artist.takeIf { mask and 8 == 0 }, mediaType, mediaUri.takeIf { mask and 32 == 0 }, artUri.takeIf { mask and 64 == 0 }, songInfo.takeIf { mask and 128 == 0 })
+
+    @JvmStatic
     fun Song.toMediaItem(): MediaItem {
 
         val mediaUri = ContentUris.withAppendedId(
@@ -398,11 +406,18 @@ object MediaUtils {
     fun Context.mediaStoreHelper(): MediaStoreHelper {
         return MediaStoreHelper(this)
     }
+    @JvmStatic fun songRepository(context: Context) = context.mediaStoreHelper()
+    @JvmStatic fun getMediaStoreSource(context: Context) = context.mediaStoreHelper()
+    @JvmStatic fun createPreferences(context: Context) = context.mediaStoreHelper()
 
     @JvmStatic
     fun Context.songDao(): SongDao {
         return songsDatabase().songDao()
     }
+    @JvmStatic fun getSongDao(context: Context) = context.songDao()
+    @JvmStatic fun database(context: Context) = context.songsDatabase()
+    @JvmStatic fun getDatabase(context: Context) = context.songsDatabase()
+    @JvmStatic fun getSongsDatabase(context: Context) = context.songsDatabase()
 
     @JvmStatic
     fun Context.songsDatabase(): SongsDatabase {
@@ -430,6 +445,7 @@ object MediaUtils {
     fun postOnLooper(looper: Looper, action: () -> Unit) {
         Handler(looper).post { action() }
     }
+    @JvmStatic fun postToLooper(looper: Looper, action: () -> Unit) = postOnLooper(looper, action)
 
     @JvmStatic
     fun ComponentActivity.applyScreenFlags(keepScreenOn: Boolean, showWhenLocked: Boolean) {
@@ -446,6 +462,10 @@ object MediaUtils {
             setShowWhenLocked(true)
         }
     }
+
+    @JvmStatic fun applyLockScreenFlags(activity: ComponentActivity, keepScreenOn: Boolean, showWhenLocked: Boolean) = activity.applyScreenFlags(keepScreenOn, showWhenLocked)
+
+    @JvmStatic fun startActivitySafely(context: Context, intent: Intent, onActivityNotFound: (() -> Unit)?) = context.tryStartActivity(intent, onActivityNotFound)
 
     @JvmStatic
     fun Context.tryStartActivity(intent: Intent, onActivityNotFound: (() -> Unit)?) {

@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.ui.compose.FillElement;
 
 import animation.ModifierLambda;
 
@@ -41,7 +41,7 @@ import layout.Rows;
 
 import measure.MeasureRules;
 
-import model.Track;
+import app.music.db.Track;
 
 import node.NodeFactory;
 import node.NodeSetter;

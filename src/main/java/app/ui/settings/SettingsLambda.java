@@ -23,7 +23,7 @@ import material.IconComponents;
 import material.Palette;
 import material.TextComponents;
 
-import model.Track;
+import app.music.db.Track;
 
 import painting.ImagePainter;
 

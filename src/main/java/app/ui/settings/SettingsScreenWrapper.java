@@ -11,7 +11,7 @@ import functions.Fn2;
 import lambda.AppComposables;
 import lambda.BaseLambda;
 
-import model.Track;
+import app.music.db.Track;
 
 import runtime.ComposerHandle;
 

@@ -14,7 +14,7 @@ import material.ColorSchemeLocal;
 import material.Palette;
 import material.TextComponents;
 
-import model.Track;
+import app.music.db.Track;
 
 import runtime.ComposerEngine;
 import runtime.ComposerHandle;

@@ -21,9 +21,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import model.TrackInfo
+import app.music.db.Track as TrackInfo
 import playback.SessionController
 import app.ui.AppProfile
+import app.settings.PreferenceStore
 import app.glance.widget.MusicAppWidget
 
 class App : Application(), Player.Listener {
@@ -87,7 +88,7 @@ class App : Application(), Player.Listener {
             .build()
         Coil.setImageLoader(imageLoader)
 
-        profile = AppProfile(this, preferences)
+        profile = AppProfile(this, PreferenceStore(preferences))
 
         // The listener is registered first, then the current playing state is pushed once, so
         // widgets are correct even before the first callback arrives.
@@ -105,7 +106,9 @@ class App : Application(), Player.Listener {
     }
 
     companion object {
-        val playingKey = booleanPreferencesKey("playing")
-        val currentTrackKey = stringPreferencesKey("current_track")
+        @JvmField val playingKey = booleanPreferencesKey("playing")
+        @JvmField val currentTrackKey = stringPreferencesKey("current_track")
+
+        @JvmStatic suspend fun updateAllWidgets(app: App, update: (suspend (MutablePreferences) -> Unit)?) = app.updateWidgets(update ?: {})
     }
 }

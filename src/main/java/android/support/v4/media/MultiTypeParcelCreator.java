@@ -56,7 +56,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         // reads in the same parcel go out of step.
         switch (this.kind) {
             case 0:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new MediaBrowserCompat.MediaItem(parcel);
             case 1:
                 // Reads a platform MediaDescription first and converts it, so the parcel layout
                 // for this kind is the platform one, not a compat-specific one.
@@ -134,7 +134,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         // mismatch causes ArrayStoreException when elements are stored.
         switch (this.kind) {
             case 0:
-                return new MediaBrowserCompat$MediaItem[size];
+                return new MediaBrowserCompat.MediaItem[size];
             case 1:
                 return new MediaDescriptionCompat[size];
             case 2:

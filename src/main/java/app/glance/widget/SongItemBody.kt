@@ -1,0 +1,4 @@
+package app.glance.widget
+
+/** The library widget's track row body (classId 0) under the name that LibraryScreen uses. */
+typealias SongItemBody = WidgetSectionLambda

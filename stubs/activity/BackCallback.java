@@ -1,0 +1,16 @@
+// Stand-in for androidx.activity's OnBackPressedCallback state (enabled flag, change listener, cancellables) under another name.
+package activity;
+
+import functions.NullaryFunction;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public abstract class BackCallback {
+    public boolean enabled;
+    public NullaryFunction enabledChangedCallback;
+    public final CopyOnWriteArrayList<Cancellable> cancellables = new CopyOnWriteArrayList<>();
+
+    public BackCallback(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity's internal Cancellable.
+package activity;
+
+public interface Cancellable {
+    void cancel();
+}

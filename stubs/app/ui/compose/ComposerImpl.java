@@ -1,0 +1,17 @@
+// Stand-in for Compose's ComposerImpl under another name (the same wrapper as runtime.ComposerEngine).
+package app.ui.compose;
+
+public class ComposerImpl extends runtime.ComposerEngine implements Composer {
+    public ComposerImpl(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    public Object consume(ViewModelInitializer key) {
+        return real.consume(key.local);
+    }
+
+    // ComposerImpl.end(isNode): closes the group opened last.
+    public void setSkipping(boolean isNode) {
+        endGroup(isNode);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Room's RoomDatabase.Callback; Room's connection manager itself tells the registered callbacks.
+package callbacks;
+
+import sqldb.DbConnection;
+
+public abstract class RoomCallback {
+    public static void onOpen(DbConnection connection) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawStyle.
+package drawing;
+
+public abstract class DrawStyle {
+}

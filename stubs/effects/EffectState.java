@@ -1,0 +1,5 @@
+// Stand-in for Haze's HazeState.
+package effects;
+
+public class EffectState {
+}

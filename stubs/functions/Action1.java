@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Function1 under another name.
+package functions;
+
+public interface Action1 extends kotlin.jvm.functions.Function1<Object, Object> {
+}

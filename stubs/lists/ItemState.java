@@ -1,0 +1,6 @@
+// Stand-in for a library holder of the current item.
+package lists;
+
+public class ItemState {
+    public Object current;
+}

@@ -1,0 +1,4 @@
+// Stand-in for an item handed to a library controller.
+package model
+
+open class Item

@@ -1,0 +1,6 @@
+// Stand-in for a library registry with one listener.
+package observer
+
+import androidx.core.util.Consumer
+
+class Registry(val listener: Consumer<RegistryEntry>)

@@ -1,0 +1,4 @@
+// Stand-in for an entry passed to a library registry's listener.
+package observer
+
+class RegistryEntry

@@ -1,0 +1,5 @@
+// Stand-in for Media3's DecoderReuseEvaluation.
+package playback;
+
+public class DecoderInfo {
+}

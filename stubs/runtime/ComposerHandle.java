@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composer interface under another name.
+package runtime;
+
+public interface ComposerHandle extends androidx.compose.runtime.Composer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableIntState interface under another name.
+package runtime;
+
+public interface IntValueState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's RowScope under an obfuscated name.
+package u;
+
+public interface X_2 {
+}

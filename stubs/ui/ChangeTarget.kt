@@ -1,0 +1,4 @@
+// Stand-in for a Compose change-set target.
+package ui
+
+interface ChangeTarget

@@ -1,0 +1,4 @@
+// Stand-in for a Compose composition record.
+package ui
+
+class CompositionEntry

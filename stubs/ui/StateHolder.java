@@ -1,0 +1,5 @@
+// Stand-in for a Compose runtime state record under another name.
+package ui;
+
+public interface StateHolder {
+}

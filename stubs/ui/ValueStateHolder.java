@@ -1,0 +1,11 @@
+// Stand-in for a Compose runtime state object holding a value, under another name.
+package ui;
+
+public class ValueStateHolder implements StateHolder, runtime.StateValue {
+    public Object value;
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+}

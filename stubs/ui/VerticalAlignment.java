@@ -1,0 +1,10 @@
+// Stand-in for Compose's Alignment.Vertical under another name; holds the real one.
+package ui;
+
+public final class VerticalAlignment {
+    public final androidx.compose.ui.Alignment.Vertical alignment;
+
+    public VerticalAlignment(androidx.compose.ui.Alignment.Vertical alignment) {
+        this.alignment = alignment;
+    }
+}
