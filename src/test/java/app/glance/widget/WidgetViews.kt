@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RemoteViews
+import android.widget.TextView
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.glance.ExperimentalGlanceApi
@@ -53,7 +54,10 @@ fun GlanceAppWidget.draw(width: Int, height: Int, state: Any? = null, until: (Vi
             do view = drawings.receive().let { rv -> kotlinx.coroutines.withContext(Dispatchers.Main) { rv.apply(context, FrameLayout(context)) } }
             while (!until(view))
             view
-        }.awaitLooping()
+        }.awaitLooping().also { view ->
+            // What the widget shows, as the start command prints the main screen.
+            println("${this::class.simpleName} ${width}x$height: " + view.all<TextView>().joinToString(" | ") { it.text })
+        }
     } finally {
         scope.cancel()
     }
