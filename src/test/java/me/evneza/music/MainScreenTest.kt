@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.assertIsDisplayed
@@ -63,6 +64,19 @@ class MainScreenTest {
         AppHost.grantAudio()
         AppHost.playbackService()
         return ActivityScenario.launch(MainActivity::class.java).also { settle { shows("Gamma") } }
+    }
+
+    @Test
+    fun settingsAndWidgetPinAreReachableFromTheMainScreen() {
+        launchWithTracks().use {
+            compose.onNodeWithText("Settings").performClick()
+            settle { shows("Keep screen on") }
+            compose.onNodeWithText("Keep screen on").assertIsDisplayed()
+            compose.onNodeWithTag("widgets").performClick()
+            val pinTitle = AppHost.app.getString(R.string.pin_screen_title)
+            settle { shows(pinTitle) }
+            compose.onNodeWithText(pinTitle).assertIsDisplayed()
+        }
     }
 
     @Test
