@@ -31,6 +31,7 @@ import me.evneza.music.App
 import me.evneza.music.AppHost
 import me.evneza.music.R
 import me.evneza.music.glance.MusicControlActionCallback
+import me.evneza.music.glance.MusicPlayActionCallback
 import me.evneza.music.glance.MusicWidgetReceiver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,6 +76,7 @@ class BoundWidgetTest {
     @After
     fun stop() {
         if (WorkManager.isInitialized()) WorkManager.getInstance(app).cancelAllWork()
+        AppHost.stopPlaybackService()
     }
 
     // Sets the current track and redraws the widget as App does, and waits for the drawing.
@@ -123,6 +125,21 @@ class BoundWidgetTest {
         controller.post { index = it.currentMediaItemIndex }
         settle()
         assertEquals(1, index)
+    }
+
+    @Test
+    fun libraryTapPlaysTheTrack() {
+        // The library widget's tap hands the row id to MusicPlayActionCallback, which plays that row.
+        AppHost.playbackService()
+        val row = GlobalScope.async(Dispatchers.IO) { MediaUtils.run { app.songsDatabase() }.trackDao().all.map { it as Track }.first { it.title == "Song" } }.awaitLooping()
+        GlobalScope.async {
+            MusicPlayActionCallback().onAction(app, object : androidx.glance.GlanceId {}, actionParametersOf(MusicPlayActionCallback.TRACK_KEY to row.id.toString()))
+        }.awaitLooping()
+        settle()
+        var playing: String? = null
+        playback.SessionController.getInstance(app).post { playing = it.currentMediaItem?.mediaId }
+        settle()
+        assertEquals("41", playing)
     }
 
     // Lets the controller and the session exchange their messages.
