@@ -1,5 +1,7 @@
 package queue;
 
+import app.continuation.ListInsertTask;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -8,27 +10,20 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Restores the rest of a saved queue around the current item, which the player already holds at
- * index 0: the items before it go in front, the items after it follow it. Runs on the player's
- * application looper.
+ * index 0: the items before it go in front, the items after it follow it (ListInsertTask's
+ * writes). Runs on the player's application looper.
  */
 public final class RestoreQueueRunnable extends Lambda<Unit> implements Function0<Unit>, Runnable {
-    public final q4.d_2 player;
-    public final List itemsBefore;
-    public final int index;
-    public final List itemsAfter;
+    private final ListInsertTask insert;
 
     public RestoreQueueRunnable(q4.d_2 player, List itemsBefore, int index, List itemsAfter) {
         super(0);
-        this.player = player;
-        this.itemsBefore = itemsBefore;
-        this.index = index;
-        this.itemsAfter = itemsAfter;
+        this.insert = new ListInsertTask(player, itemsBefore, index, itemsAfter);
     }
 
     @Override
     public final Unit invoke() {
-        player.D(0, itemsBefore);
-        player.D(index + 1, itemsAfter);
+        insert.e();
         return Unit.INSTANCE;
     }
 
