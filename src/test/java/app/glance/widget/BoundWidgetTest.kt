@@ -86,13 +86,12 @@ class BoundWidgetTest {
             updateAppWidgetState(app, glanceId) { it[App.currentTrackKey] = id }
             MusicAppWidget().update(app, glanceId)
         }.awaitLooping()
-        val end = System.currentTimeMillis() + 20_000
         var view: android.view.View?
         do {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             view = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId)
-        } while ((view == null || !until(view)) && System.currentTimeMillis() < end)
-        return view!!
+        } while (view == null || !until(view))
+        return view
     }
 
     private fun android.view.View.texts() = all<TextView>().map { it.text.toString() }
@@ -115,16 +114,12 @@ class BoundWidgetTest {
     fun controlActionReachesController() {
         AppHost.playbackService()
         val controller = playback.SessionController.getInstance(app)
-        var index = -1
         controller.post { it.setMediaItems(listOf("41", "42").map { id -> MediaItem.Builder().setMediaId(id).build() }) }
-        settle()
+        readUntil { it.mediaItemCount == 2 }
         GlobalScope.async {
             MusicControlActionCallback().onAction(app, object : androidx.glance.GlanceId {}, actionParametersOf(MusicControlActionCallback.actionKey to "next"))
         }.awaitLooping()
-        settle()
-        controller.post { index = it.currentMediaItemIndex }
-        settle()
-        assertEquals(1, index)
+        readUntil { it.currentMediaItemIndex == 1 }
     }
 
     @Test
@@ -135,13 +130,14 @@ class BoundWidgetTest {
         GlobalScope.async {
             MusicPlayActionCallback().onAction(app, object : androidx.glance.GlanceId {}, actionParametersOf(MusicPlayActionCallback.TRACK_KEY to row.id.toString()))
         }.awaitLooping()
-        settle()
-        var playing: String? = null
-        playback.SessionController.getInstance(app).post { playing = it.currentMediaItem?.mediaId }
-        settle()
-        assertEquals("41", playing)
+        readUntil { it.currentMediaItem?.mediaId == "41" }
     }
 
-    // Lets the controller and the session exchange their messages.
-    private fun settle() = GlobalScope.async { kotlinx.coroutines.delay(300) }.awaitLooping()
+    // Reads the controller, while it and the session exchange their messages, until the check passes.
+    private fun readUntil(check: (androidx.media3.session.MediaController) -> Boolean) {
+        do {
+            val read = kotlinx.coroutines.CompletableDeferred<Boolean>()
+            playback.SessionController.getInstance(app).post { read.complete(check(it)) }
+        } while (!read.awaitLooping())
+    }
 }

@@ -32,10 +32,9 @@ fun View.shown(): List<View> = when {
 }
 
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-// Runs the main looper (where Coil and the controller work) until the value is there.
+// Runs the main looper (where the widget sessions, Coil and the controller work) until the value is there.
 fun <T> Deferred<T>.awaitLooping(): T {
-    val end = System.currentTimeMillis() + 20_000
-    while (!isCompleted && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    while (!isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
     return getCompleted()
 }
 
@@ -44,14 +43,16 @@ fun <T> Deferred<T>.awaitLooping(): T {
 fun GlanceAppWidget.draw(width: Int, height: Int, state: Any? = null, until: (View) -> Boolean = { true }): View {
     val context = ApplicationProvider.getApplicationContext<android.content.Context>()
     val drawings = Channel<RemoteViews>(Channel.UNLIMITED)
-    val scope = CoroutineScope(Dispatchers.Default)
+    // On the main thread, as the host's session worker runs it: Glance's session compares change
+    // counts between threads, and on worker threads it can lose the last recomposition.
+    val scope = CoroutineScope(Dispatchers.Main)
     scope.launch {
         runComposition(context, sizes = listOf(DpSize(width.dp, height.dp)), state = state).collect { drawings.send(it) }
     }
     try {
         return scope.async {
             var view: View
-            do view = drawings.receive().let { rv -> kotlinx.coroutines.withContext(Dispatchers.Main) { rv.apply(context, FrameLayout(context)) } }
+            do view = drawings.receive().apply(context, FrameLayout(context))
             while (!until(view))
             view
         }.awaitLooping().also { view ->

@@ -37,13 +37,18 @@ class SettingsTest {
 
     private fun flags() = runBlocking { SettingsStore.flags(profile()).first() }
 
+    // Lets the main looper and Compose run until the condition holds.
+    private fun until(condition: () -> Boolean) {
+        while (!condition()) rule.waitForIdle()
+    }
+
     @Test
     fun aSwitchPersistsAndSurvivesARestart() {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         show(scenario) { SettingsScreen(profile()) }
         val tag = FlagKeys.showWhenLocked.key.name
         rule.onNodeWithTag(tag).assertIsOff().performClick()
-        rule.waitUntil { flags().showWhenLocked }
+        until { flags().showWhenLocked }
         assertFalse(flags().keepScreenOn)
 
         scenario.recreate()
@@ -59,9 +64,9 @@ class SettingsTest {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         show(scenario) { SettingsScreen(profile()) }
         rule.onNodeWithTag(FlagKeys.standbyMode.key.name).performClick()
-        rule.waitUntil { flags().standbyMode }
+        until { flags().standbyMode }
         rule.onNodeWithTag(FlagKeys.standbyModeOnlyWhenCharging.key.name).performClick()
-        rule.waitUntil { flags().standbyModeOnlyWhenCharging }
+        until { flags().standbyModeOnlyWhenCharging }
         assertEquals(SettingsFlags(standbyMode = true, standbyModeOnlyWhenCharging = true), flags())
         scenario.close()
     }
@@ -76,10 +81,10 @@ class SettingsTest {
         assertEquals(0, windowFlags() and keepOn)
 
         runBlocking { SettingsStore.write(profile(), FlagKeys.keepScreenOn, true) }
-        rule.waitUntil { windowFlags() and keepOn != 0 }
+        until { windowFlags() and keepOn != 0 }
 
         runBlocking { SettingsStore.write(profile(), FlagKeys.keepScreenOn, false) }
-        rule.waitUntil { windowFlags() and keepOn == 0 }
+        until { windowFlags() and keepOn == 0 }
         assertTrue(windowFlags() and WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON == 0)
         scenario.close()
     }

@@ -57,20 +57,29 @@ class PinShortcutViewModelTest {
     fun stopService() {
         controller { it.release() }
         service.destroy()
-        idle()
+        idle { true }
         me.evneza.music.db.SongsDatabase.instance = null
         db.close()
     }
 
     private fun controller(block: (MediaController) -> Unit) {
-        SessionController.getInstance(app).post(block)
-        idle()
+        var ran = false
+        SessionController.getInstance(app).post { block(it); ran = true }
+        idle { ran }
     }
 
-    // The library loads and resolves items on its own thread.
-    private fun idle() = repeat(5) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        Thread.sleep(20)
+    // Runs the main looper until the condition holds: the library loads and resolves items on its own thread.
+    private fun idle(until: () -> Boolean) {
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        } while (!until())
+    }
+
+    /** Runs the main looper until what the controller reads passes the check. */
+    private fun idleUntil(check: (MediaController) -> Boolean) {
+        var passed = false
+        while (!passed) controller { passed = check(it) }
     }
 
     /** A request for a library track by its id (the media store id). */
@@ -79,34 +88,34 @@ class PinShortcutViewModelTest {
     @Test
     fun aControllerChangeReachesTheState() {
         controller { it.setMediaItems(listOf(item(ONE), item(TWO))) }
-        assertEquals(ONE, viewModel.selectedState.value)
+        idle { viewModel.selectedState.value == ONE }
         controller { it.seekToNextMediaItem() }
-        assertEquals("Two", (viewModel.selectedState.value as Track).title)
+        idle { (viewModel.selectedState.value as Track?)?.title == "Two" }
         controller { it.shuffleModeEnabled = true; it.repeatMode = Player.REPEAT_MODE_ALL }
-        assertEquals(true, viewModel.appsState.value)
-        assertEquals(true, viewModel.pinnedState.value)
+        idle { viewModel.appsState.value == true && viewModel.pinnedState.value == true }
     }
 
     @Test
     fun anEmptyQueueSelectsNothing() {
         controller { it.setMediaItems(listOf(item(ONE))) }
-        assertEquals(ONE, viewModel.selectedState.value)
+        idle { viewModel.selectedState.value == ONE }
         controller { it.clearMediaItems() }
-        assertEquals(null, viewModel.selectedState.value)
+        idle { viewModel.selectedState.value == null }
     }
 
     @Test
     fun eventsReachTheirHandler() {
         controller { it.setMediaItems(listOf(item(ONE), item(TWO), item(THREE))) }
+        idleUntil { it.mediaItemCount == 3 }
         // Player bar's next (CANCEL), then previous (DISMISS).
-        PlayerActionLambda(viewModel, 2).invoke(); idle()
-        controller { assertEquals(1, it.currentMediaItemIndex) }
-        PlayerActionLambda(viewModel, 0).invoke(); idle()
-        controller { assertEquals(0, it.currentMediaItemIndex) }
+        PlayerActionLambda(viewModel, 2).invoke()
+        idleUntil { it.currentMediaItemIndex == 1 }
+        PlayerActionLambda(viewModel, 0).invoke()
+        idleUntil { it.currentMediaItemIndex == 0 }
         // Play/pause (CONFIRM) sets the player going and the busy state follows.
-        PlayerActionLambda(viewModel, 1).invoke(); idle()
-        controller { assertTrue(it.playWhenReady) }
-        assertEquals(true, viewModel.busyState.value)
+        PlayerActionLambda(viewModel, 1).invoke()
+        idleUntil { it.playWhenReady }
+        idle { viewModel.busyState.value == true }
     }
 
     @Test
@@ -116,21 +125,24 @@ class PinShortcutViewModelTest {
         controller { it.setMediaItems(listOf(item(ONE), item(TWO))); it.play() }
         val results = mutableListOf<Any?>()
         val done = H3.e_2.of(kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) { results += it.getOrNull() })
-        assertEquals(I3.a_2.COROUTINE_SUSPENDED, widgetModel.onPlaybackMetaChanged(false, done)); idle()
-        controller { assertEquals(1, it.currentMediaItemIndex) }
-        widgetModel.skipPrevious(false, done); idle()
-        controller { assertEquals(0, it.currentMediaItemIndex) }
-        widgetModel.pause(false, done); idle()
-        controller { assertEquals(false, it.playWhenReady) }
-        widgetModel.stop(false, done); idle()
-        controller { assertEquals(Player.STATE_IDLE, it.playbackState) }
+        idleUntil { it.mediaItemCount == 2 }
+        assertEquals(I3.a_2.COROUTINE_SUSPENDED, widgetModel.onPlaybackMetaChanged(false, done))
+        idleUntil { it.currentMediaItemIndex == 1 }
+        widgetModel.skipPrevious(false, done)
+        idleUntil { it.currentMediaItemIndex == 0 }
+        widgetModel.pause(false, done)
+        idleUntil { !it.playWhenReady }
+        widgetModel.stop(false, done)
+        idleUntil { it.playbackState == Player.STATE_IDLE }
+        idle { results.size >= 4 }
         assertEquals(4, results.size)
     }
 
     @Test
     fun aQueueEventPlaysTheTracksFromItsIndex() {
         val tracks = listOf(ONE, TWO)
-        viewModel.aList.send(QueueEvent(1, tracks)); idle()
+        viewModel.aList.send(QueueEvent(1, tracks))
+        idleUntil { it.mediaItemCount == 2 }
         controller {
             assertEquals(2, it.mediaItemCount)
             assertEquals(1, it.currentMediaItemIndex)

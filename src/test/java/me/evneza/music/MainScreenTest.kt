@@ -36,11 +36,12 @@ class MainScreenTest {
     @After
     fun stopService() = AppHost.stopPlaybackService()
 
-    private fun settle(until: () -> Boolean = { false }) {
-        for (i in 0 until 60) {
+    // Runs the main looper and Compose until the condition holds; without one, for 60 steps.
+    private fun settle(until: (() -> Boolean)? = null) {
+        var steps = 0
+        while (if (until == null) steps++ < 60 else !until()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             compose.waitForIdle()
-            if (until()) return
             Thread.sleep(20)
         }
     }
