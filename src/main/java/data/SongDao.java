@@ -6,8 +6,9 @@ import app.music.db.Track;
 import java.util.List;
 
 /**
- * The play queue (table queue_items, in the order it was written) and the tracks it names, looked up
- * by media store id. Position values are seconds.
+ * The play queue (table queue_items, keyed by track id, so its rows come back in track id order and
+ * not in the order they were written) and the tracks it names, looked up by media store id. Position
+ * values are seconds.
  */
 public interface SongDao {
     List<QueueEntry> getAll();

@@ -10,6 +10,7 @@ import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
 import androidx.media3.session.SessionError
+import androidx.room.InvalidationTracker
 import activityresult.DispatchLambda
 import app.dispatch.ExecutorHolder
 import app.functions.Func1
@@ -35,10 +36,20 @@ class PlaybackService : MediaLibraryService(), Player.Listener {
     private lateinit var library: MediaLibrary
     private lateinit var player: ExoPlayer
     private var session: MediaLibrarySession? = null
+    private var tracker: InvalidationTracker? = null
+
+    /** A change to the tracks table (a scan storing or pruning tracks) loads the library again. */
+    private val tracksChanged = object : InvalidationTracker.Observer("tracks") {
+        override fun onInvalidated(tables: Set<String>) = library.startLoading()
+    }
 
     override fun onCreate() {
         super.onCreate()
         library = MediaLibrary(this)
+        // Watched from before the first load, on its thread, so that no change falls between them.
+        libraryExecutor().execute {
+            tracker = MediaUtils.getSongsDatabase(this).invalidationTracker.apply { addObserver(tracksChanged) }
+        }
         library.startLoading()
         player = ExoPlayer.Builder(this)
             .setAudioAttributes(AudioAttributes.DEFAULT, true)
@@ -51,6 +62,7 @@ class PlaybackService : MediaLibraryService(), Player.Listener {
 
     override fun onDestroy() {
         saveQueue()
+        libraryExecutor().execute { tracker?.removeObserver(tracksChanged) }
         session?.release()
         session = null
         player.removeListener(this)
@@ -142,14 +154,15 @@ class PlaybackService : MediaLibraryService(), Player.Listener {
             params: LibraryParams?
         ): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> {
             val future = SettableFuture.create<LibraryResult<ImmutableList<MediaItem>>>()
-            // Answered once the library has loaded; a failed load or an unknown id is an error.
+            // Answered once the library has loaded, with the page asked for; a failed load or an
+            // unknown id is an error.
             library.addCallback(object : Func1 {
                 override fun call(arg: Any?): Any? {
                     @Suppress("UNCHECKED_CAST")
                     val children = if (arg == true) library.getChildren(parentId) as List<MediaItem>? else null
                     future.set(
                         if (children == null) LibraryResult.ofError(SessionError.ERROR_BAD_VALUE)
-                        else LibraryResult.ofItemList(children, params)
+                        else LibraryResult.ofItemList(children.drop(page * pageSize).take(pageSize), params)
                     )
                     return Unit
                 }

@@ -14,6 +14,7 @@ import androidx.media3.session.SessionToken
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.media.MediaStoreSource
+import app.music.util.MediaUtils
 import app.music.db.QueueEntry
 import app.widget.pin.ControllerAction
 import me.evneza.music.playback.PlaybackTestSupport.await
@@ -69,6 +70,27 @@ class PlaybackServiceTest {
         assertEquals("Beta", await(browser.getItem("12")).value!!.mediaMetadata.title.toString())
         assertEquals(SessionError.ERROR_BAD_VALUE, await(browser.getItem("99")).resultCode)
         assertEquals(SessionError.ERROR_BAD_VALUE, await(browser.getChildren("nope", 0, 10, null)).resultCode)
+        browser.release()
+    }
+
+    @Test
+    fun tracksStoredOrPrunedAfterTheStartAreBrowsedInPagesAndFound() {
+        val browser = await(MediaBrowser.Builder(app, SessionToken(app, component)).buildAsync())
+        fun page(index: Int, size: Int) = await(browser.getChildren("__TRACKS__", index, size, null)).value!!.map { it.mediaId }
+        // Stored and pruned after the service loaded its library, as a later scan does.
+        insertTracks(app, track(14, "Delta"))
+        waitUntil { page(0, 10).size == 4 }
+        onBackground { with(MediaUtils) { app.songsDatabase() }.trackDao().deleteById(11) }
+        waitUntil { page(0, 10).size == 3 }
+        assertEquals(listOf("12", "13"), page(0, 2))
+        assertEquals(listOf("14"), page(1, 2))
+        assertEquals(emptyList<String>(), page(2, 2))
+        val byTitle = MediaItem.Builder()
+            .setRequestMetadata(MediaItem.RequestMetadata.Builder().setSearchQuery("delta").build())
+            .build()
+        browser.setMediaItems(listOf(byTitle))
+        waitUntil { player.mediaItemCount > 0 }
+        assertEquals("14", player.getMediaItemAt(0).mediaId)
         browser.release()
     }
 
