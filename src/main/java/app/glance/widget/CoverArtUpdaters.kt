@@ -3,6 +3,7 @@ package app.glance.widget
 import I.i0_2
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.core.graphics.drawable.toBitmap
 import app.music.util.MediaUtils
 import coil.imageLoader
@@ -31,13 +32,17 @@ fun CoverArtUpdater(
 ): suspend CoroutineScope.() -> Unit = {
     withContext(Dispatchers.IO) {
         val track = songId?.toLongOrNull()?.let { MediaUtils.run { context.songDao() }.findById(it) }
-        trackState.setValue(track)
         val density = context.resources.displayMetrics.density
         val width = (widthDp * density).roundToInt().coerceAtLeast(1)
         val height = (heightDp * density).roundToInt().coerceAtLeast(1)
-        artworkState.setValue(track?.let {
+        val artwork = track?.let {
             val request = ImageRequest.Builder(context).data(it).size(width, height).allowHardware(false).build()
             context.imageLoader.execute(request).drawable?.toBitmap(config = Bitmap.Config.RGB_565)
-        })
+        }
+        // Both in one snapshot, so that no drawing shows one track's text with another's artwork.
+        Snapshot.withMutableSnapshot {
+            trackState.setValue(track)
+            artworkState.setValue(artwork)
+        }
     }
 }

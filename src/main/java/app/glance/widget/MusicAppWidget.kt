@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.core.graphics.drawable.toBitmap
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -94,11 +95,15 @@ class MusicAppWidget : GlanceAppWidget() {
         artwork: MutableState<Bitmap?>,
     ) = withContext(Dispatchers.IO) {
         val found = trackId?.toLongOrNull()?.let { MediaUtils.run { context.songDao() }.findById(it) }
-        track.value = found
         val side = (artworkSize * context.resources.displayMetrics.density).roundToInt().coerceAtLeast(1)
-        artwork.value = found?.let {
+        val bitmap = found?.let {
             val request = ImageRequest.Builder(context).data(it).size(side).allowHardware(false).build()
             context.imageLoader.execute(request).drawable?.toBitmap(config = Bitmap.Config.RGB_565)
+        }
+        // Both in one snapshot, so that no drawing shows one track's text with another's artwork.
+        Snapshot.withMutableSnapshot {
+            track.value = found
+            artwork.value = bitmap
         }
     }
 
