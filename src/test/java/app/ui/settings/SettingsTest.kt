@@ -53,7 +53,8 @@ class SettingsTest {
 
         scenario.recreate()
         show(scenario) { SettingsScreen(profile()) }
-        rule.onNodeWithTag(tag).assertIsOn()
+        // The switch starts off until the stored flags arrive.
+        until { runCatching { rule.onNodeWithTag(tag).assertIsOn() }.isSuccess }
         // The first commit's About section and version item follow the switches.
         rule.onNodeWithText("1 build113").assertExists()
         scenario.close()
