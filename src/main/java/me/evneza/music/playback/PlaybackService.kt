@@ -38,9 +38,12 @@ class PlaybackService : MediaLibraryService(), Player.Listener {
     private var session: MediaLibrarySession? = null
     private var tracker: InvalidationTracker? = null
 
-    /** A change to the tracks table (a scan storing or pruning tracks) loads the library again. */
+    /**
+     * A change to the tracks table (a scan storing or pruning tracks) loads the library again. It
+     * starts on the library's thread, so the state reads loaded only while no load is running.
+     */
     private val tracksChanged = object : InvalidationTracker.Observer("tracks") {
-        override fun onInvalidated(tables: Set<String>) = library.startLoading()
+        override fun onInvalidated(tables: Set<String>) = libraryExecutor().execute { library.startLoading() }
     }
 
     override fun onCreate() {
