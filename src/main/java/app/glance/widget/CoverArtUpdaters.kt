@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 
 /**
- * The player widget's cover-art effect as its composable body (app.ui3.LambdaWrapper tag 12) starts
- * it: the track of the stored id goes into [trackState] and its artwork, decoded at the artwork's
+ * The player widget's cover-art effect as its composable body (app.ui3.LambdaWrapper tag 12) and
+ * MusicAppWidget start it: the track of the stored id goes into [trackState] and its artwork, decoded at the artwork's
  * size, into [artworkState]; an unknown id or a failed load leaves them empty. [completion] is the
  * compiler's continuation slot and is not used.
  */

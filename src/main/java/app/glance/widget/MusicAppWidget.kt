@@ -5,12 +5,9 @@ import android.graphics.Bitmap
 import android.util.TypedValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.core.graphics.drawable.toBitmap
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -45,17 +42,11 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextAlign
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
-import app.music.util.MediaUtils
-import coil.imageLoader
-import coil.request.ImageRequest
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import me.evneza.music.App
 import me.evneza.music.MainActivity
 import me.evneza.music.R
 import me.evneza.music.glance.MusicControlActionCallback
 import music.MusicTrack
-import kotlin.math.roundToInt
 import app.music.db.Track as TrackInfo
 
 class MusicAppWidget : GlanceAppWidget() {
@@ -72,38 +63,20 @@ class MusicAppWidget : GlanceAppWidget() {
             // edge also decides whether the details go beside it, below it, or are left out when
             // the widget is square.
             val artworkSize = minOf(size.width, size.height).value
-            val artwork = remember { mutableStateOf<Bitmap?>(null) }
-            val track = remember { mutableStateOf<TrackInfo?>(null) }
-            // The stored id of the current track; App writes it into every widget's state.
+            val artwork = remember { I.i0_2(mutableStateOf(null)) }
+            val track = remember { I.i0_2(mutableStateOf(null)) }
+            // The stored id of the current track; App writes it into every widget's state. The
+            // track row and its artwork, decoded at the artwork's size, are loaded as the player
+            // widget's cover-art effect loads them.
             val trackId = currentState(App.currentTrackKey)
-            LaunchedEffect(trackId, artworkSize) { loadTrack(context, trackId, artworkSize, track, artwork) }
+            LaunchedEffect(trackId, artworkSize) {
+                CoverArtUpdater(trackId, context, this@MusicAppWidget, artworkSize, artworkSize, track, artwork, null)(this)
+            }
             // Square: artwork only; wider than tall: details beside it; taller: details below it.
             ArtworkContentLambda(
                 size.width == size.height, this, context, artworkSize, artworkSize,
                 size.width > size.height, artworkSize, artwork, track, 1,
             ).invoke(currentComposer, 0)
-        }
-    }
-
-    // Reads the track row of the stored id and decodes its artwork at the artwork's size; an
-    // unknown id or a failed load leaves the track or the artwork empty.
-    private suspend fun loadTrack(
-        context: Context,
-        trackId: String?,
-        artworkSize: Float,
-        track: MutableState<TrackInfo?>,
-        artwork: MutableState<Bitmap?>,
-    ) = withContext(Dispatchers.IO) {
-        val found = trackId?.toLongOrNull()?.let { MediaUtils.run { context.songDao() }.findById(it) }
-        val side = (artworkSize * context.resources.displayMetrics.density).roundToInt().coerceAtLeast(1)
-        val bitmap = found?.let {
-            val request = ImageRequest.Builder(context).data(it).size(side).allowHardware(false).build()
-            context.imageLoader.execute(request).drawable?.toBitmap(config = Bitmap.Config.RGB_565)
-        }
-        // Both in one snapshot, so that no drawing shows one track's text with another's artwork.
-        Snapshot.withMutableSnapshot {
-            track.value = found
-            artwork.value = bitmap
         }
     }
 
