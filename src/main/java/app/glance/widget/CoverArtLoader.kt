@@ -5,6 +5,7 @@ import I.i0_2
 import a4.E_2
 
 import android.content.Context
+import androidx.glance.appwidget.GlanceAppWidget
 import android.graphics.Bitmap
 
 import L3.b_2
@@ -13,7 +14,7 @@ import app.music.util.MediaUtils
 class CoverArtLoader(
     private val songId: String?,
     private val context: Context,
-    private val owner: PlayerWidget,
+    private val owner: GlanceAppWidget,
     private val widthDp: Float,
     private val heightDp: Float,
     private val idState: i0_2,

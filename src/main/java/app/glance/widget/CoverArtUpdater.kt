@@ -5,13 +5,14 @@ import I.i0_2
 import a4.M_2
 
 import android.content.Context
+import androidx.glance.appwidget.GlanceAppWidget
 
 import L3.b_2
 
 class CoverArtUpdater(
     private val songId: String?,
     private val context: Context,
-    private val owner: PlayerWidget,
+    private val owner: GlanceAppWidget,
     private val widthDp: Float,
     private val heightDp: Float,
     private val idState: i0_2,
