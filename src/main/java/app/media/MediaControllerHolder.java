@@ -6,7 +6,7 @@ import concurrent.ExecutorDispatcher;
 import controller.Controller;
 import controller.ControllerFuture;
 
-import lazy.LazyValue;
+import app.lang.LazyValue;
 
 import core.ExecutorDispatch;
 

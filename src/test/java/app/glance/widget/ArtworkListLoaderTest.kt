@@ -1,16 +1,8 @@
 package app.glance.widget
 
 import android.app.Application
-import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
 import androidx.test.core.app.ApplicationProvider
 import app.music.db.Track
-import app.music.util.MediaUtils
-import coil.Coil
-import coil.ImageLoader
-import coil.decode.DataSource
-import coil.fetch.DrawableResult
-import coil.fetch.Fetcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -26,19 +18,8 @@ class ArtworkListLoaderTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     // Stores tracks titled as given; Coil gives each a bitmap, except "bad", whose load fails.
-    private fun library(vararg titles: String) {
-        me.evneza.music.db.SongsDatabase.instance = null
-        Coil.setImageLoader(ImageLoader.Builder(app).components {
-            add(Fetcher.Factory<Track> { data, _, _ ->
-                Fetcher {
-                    check(data.title != "bad")
-                    DrawableResult(BitmapDrawable(app.resources, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)), false, DataSource.MEMORY)
-                }
-            }, Track::class.java)
-        }.build())
-        val tracks = titles.mapIndexed { i, title -> Track(0, 100L + i, title, "Artist", "/m/$i.mp3", 1000, "Album", "") }
-        GlobalScope.async(Dispatchers.IO) { MediaUtils.run { app.songsDatabase() }.trackDao().insertAll(ArrayList(tracks)) }.awaitLooping()
-    }
+    private fun library(vararg titles: String) =
+        storeTracks(titles.mapIndexed { i, title -> Track(0, 100L + i, title, "Artist", "/m/$i.mp3", 1000, "Album", "") }, "bad")
 
     private fun load() = GlobalScope.async(Dispatchers.IO) { ArtworkListLoader(app)().getOrThrow() }.awaitLooping()
 

@@ -4,7 +4,6 @@ import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
-import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.util.SizeF
 import android.widget.ImageView
@@ -19,11 +18,6 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.music.db.Track
 import app.music.util.MediaUtils
-import coil.Coil
-import coil.ImageLoader
-import coil.decode.DataSource
-import coil.fetch.DrawableResult
-import coil.fetch.Fetcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -59,19 +53,7 @@ class BoundWidgetTest {
     }
 
     @Before
-    fun library() {
-        me.evneza.music.db.SongsDatabase.instance = null
-        Coil.setImageLoader(ImageLoader.Builder(app).components {
-            add(Fetcher.Factory<Track> { data, _, _ ->
-                Fetcher {
-                    check(data.title != "No art")
-                    DrawableResult(BitmapDrawable(app.resources, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)), false, DataSource.MEMORY)
-                }
-            }, Track::class.java)
-        }.build())
-        val tracks = listOf(Track(0, 41, "Song", "Singer", "/m/41.mp3", 1000, "Record", ""), Track(0, 42, "No art", "B", "/m/42.mp3", 1000, "C", ""))
-        GlobalScope.async(Dispatchers.IO) { MediaUtils.run { app.songsDatabase() }.trackDao().insertAll(ArrayList(tracks)) }.awaitLooping()
-    }
+    fun library() = storeTracks(listOf(Track(0, 41, "Song", "Singer", "/m/41.mp3", 1000, "Record", ""), Track(0, 42, "No art", "B", "/m/42.mp3", 1000, "C", "")), "No art")
 
     @After
     fun stop() {

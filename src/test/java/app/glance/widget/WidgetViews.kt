@@ -1,5 +1,8 @@
 package app.glance.widget
 
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,9 +15,17 @@ import androidx.glance.ExperimentalGlanceApi
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.runComposition
 import androidx.test.core.app.ApplicationProvider
+import app.music.db.Track
+import app.music.util.MediaUtils
+import coil.Coil
+import coil.ImageLoader
+import coil.decode.DataSource
+import coil.fetch.DrawableResult
+import coil.fetch.Fetcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
@@ -36,6 +47,21 @@ fun View.shown(): List<View> = when {
 fun <T> Deferred<T>.awaitLooping(): T {
     while (!isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
     return getCompleted()
+}
+
+// Stores the tracks in a fresh database; Coil gives each a bitmap, except the one titled failing, whose load fails.
+fun storeTracks(tracks: List<Track>, failing: String) {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    me.evneza.music.db.SongsDatabase.instance = null
+    Coil.setImageLoader(ImageLoader.Builder(app).components {
+        add(Fetcher.Factory<Track> { data, _, _ ->
+            Fetcher {
+                check(data.title != failing)
+                DrawableResult(BitmapDrawable(app.resources, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)), false, DataSource.MEMORY)
+            }
+        }, Track::class.java)
+    }.build())
+    GlobalScope.async(Dispatchers.IO) { MediaUtils.run { app.songsDatabase() }.trackDao().insertAll(ArrayList(tracks)) }.awaitLooping()
 }
 
 // Draws a widget at a size (and state) and inflates its RemoteViews; until picks the first drawing that passes.
