@@ -4,6 +4,6 @@ package callbacks;
 import sqldb.DbConnection;
 
 public abstract class RoomCallback {
-    public static void onOpen(DbConnection connection) {
+    public void onOpen(DbConnection connection) {
     }
 }

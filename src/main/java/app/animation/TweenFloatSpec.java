@@ -35,9 +35,10 @@ public final class TweenFloatSpec implements FloatAnimationSpec {
         if (playTime < 0L) return 0f;
         // At the first millisecond the given velocity is returned.
         if (playTime == 0L) return velocity;
-        // One-millisecond difference, scaled by 1000 to units per second.
-        final float prevValue = this.getValueFromNanos((playTime - 1L) * 1_000_000L, start, end, velocity);
-        final float nextValue = this.getValueFromNanos(playTime * 1_000_000L, start, end, velocity);
+        // One-millisecond difference, scaled by 1000 to units per second. The delay is added back,
+        // since getValueFromNanos subtracts it again.
+        final float prevValue = this.getValueFromNanos((playTime - 1L + this.delay) * 1_000_000L, start, end, velocity);
+        final float nextValue = this.getValueFromNanos((playTime + this.delay) * 1_000_000L, start, end, velocity);
         return (nextValue - prevValue) * 1_000f;
     }
 

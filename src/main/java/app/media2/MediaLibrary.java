@@ -66,7 +66,7 @@ public final class MediaLibrary {
      * Tree entries win; otherwise a numeric id is looked up in the songs database, and null is
      * returned when neither matches.
      */
-    public final MediaItem getMediaItem(String mediaId) {
+    public final synchronized MediaItem getMediaItem(String mediaId) {
         StdLib.checkNotNullParameter(mediaId, "mediaId");
         TrackEntry entry = (TrackEntry) this.tracksById.get(mediaId);
         MediaItem mediaItem = null;
@@ -89,9 +89,9 @@ public final class MediaLibrary {
     }
 
     /**
-     * Null for an id with no tree entry.
+     * Null for an id with no tree entry. Like getMediaItem, it waits for a load that is running.
      */
-    public final List getChildren(String id) {
+    public final synchronized List getChildren(String id) {
         StdLib.checkNotNullParameter(id, "id");
         List copyOf;
         TrackEntry entry = (TrackEntry) this.tracksById.get(id);

@@ -162,7 +162,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     }
                 }
                 WindowSizeClass windowSizeClass = new WindowSizeClass(bestOrdinal, bestOrdinal2);
-                // Clears skipping so the gate below is always recomposed with the new size class.
+                // Ends the replace group started above (ComposerImpl.end(false)).
                 composerImpl2.setSkipping(false);
                 MediaUtils.AudioPermissionGate(SizeKt.FillWholeMaxSize, windowSizeClass, composer, 6);
                 return;

@@ -37,6 +37,8 @@ public class FloatSpecTest {
         assertEquals(2.5f, tween.getValueFromNanos(250 * MS, 0f, 10f, 0f), 1e-6f);
         assertEquals(10f, tween.getValueFromNanos(1000 * MS, 0f, 10f, 0f), 0f);
         assertEquals(400 * MS, tween.getDurationNanos(0f, 10f, 0f));
+        // The slope between 149 and 150 ms after the delay: (150^2 - 149^2) / 300^2 * 10 per ms.
+        assertEquals(33.222f, tween.getVelocityFromNanos(250 * MS, 0f, 10f, 0f), 1e-2f);
         assertEquals(7f, new TweenFloatSpec(0, 0, f -> f).getValueFromNanos(0, 3f, 7f, 0f), 0f);
     }
 }

@@ -3,7 +3,6 @@ package app.glance.widget;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -26,9 +25,8 @@ public final class WidgetUpdateContinuation extends ContinuationImpl {
         this.result = result;
         // Marks this as a resumption so loadLibrary reads its saved state.
         this.label |= Integer.MIN_VALUE;
-        this.root.loadLibrary(null, this);
-        // This always reports suspended and ignores what loadLibrary returned. Completion
-        // therefore reaches the caller only through resumeWith.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // What loadLibrary returns is handed on: a completion value resumes the caller, and
+        // COROUTINE_SUSPENDED means it resumes this continuation again later.
+        return this.root.loadLibrary(null, this);
     }
 }

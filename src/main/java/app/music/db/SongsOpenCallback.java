@@ -73,7 +73,7 @@ public final class SongsOpenCallback extends OpenCallback {
         if (callbacks != null) {
             for (RoomCallback callback : (List<RoomCallback>) callbacks) {
                 // Called once per registered callback.
-                RoomCallback.onOpen(connection);
+                callback.onOpen(connection);
             }
         }
     }

@@ -214,14 +214,13 @@ object MediaUtils {
     @JvmStatic
     fun createSharedFlow(
         replay: Int = 0,
-        extraBufferCapacity: Int = 0
+        extraBufferCapacity: Int = 1
     ): N_2<() -> Unit> {
         val onBufferOverflow = c4.a_2.DROP_OLDEST
         require(replay >= 0) { "replay cannot be negative, but was $replay" }
         require(extraBufferCapacity >= 0) { "extraBufferCapacity cannot be negative, but was $extraBufferCapacity" }
         // With DROP_OLDEST there must be at least one slot to drop from, so replay and
-        // extraBufferCapacity may not both be zero; the defaults of 0 and 0 therefore always fail
-        // here.
+        // extraBufferCapacity may not both be zero; the default extra slot gives that one.
         require(replay > 0 || extraBufferCapacity > 0) {
             "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy $onBufferOverflow"
         }

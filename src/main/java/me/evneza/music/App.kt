@@ -15,12 +15,15 @@ import coil.Coil
 import coil.ImageLoader
 import image.TrackFetcherFactory
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import app.music.db.Track as TrackInfo
 import playback.SessionController
 import app.ui.AppProfile
@@ -34,6 +37,7 @@ class App : Application(), Player.Listener {
     val playState by preferencesDataStore(name = "play_state")
 
     private val scope = CoroutineScope(Dispatchers.Default)
+    private val playingWrites = Mutex()
 
     // Writes into the state of every widget and redraws it.
     private suspend fun updateWidgets(update: suspend (MutablePreferences) -> Unit) {
@@ -58,13 +62,14 @@ class App : Application(), Player.Listener {
 
     /**
      * "profile" is answered from this object so activities can reach the shared AppProfile without
-     * a separate holder. Every other name goes to the platform lookup and must not be null.
+     * a separate holder. Every other name goes to the platform lookup, which gives null for a
+     * service the device does not provide.
      */
-    override fun getSystemService(name: String): Any {
+    override fun getSystemService(name: String): Any? {
         return if (name == "profile") {
             profile
         } else {
-            super.getSystemService(name)!!
+            super.getSystemService(name)
         }
     }
 
@@ -74,8 +79,10 @@ class App : Application(), Player.Listener {
         controller.post { launchUpdate(it.isPlaying) }
     }
 
-    fun launchUpdate(play: Boolean): Job = scope.launch {
-        updateWidgets { it[playingKey] = play }
+    // Started in the caller's order and written one at a time, so the last state called for is the
+    // one that stays.
+    fun launchUpdate(play: Boolean): Job = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+        playingWrites.withLock { updateWidgets { it[playingKey] = play } }
     }
 
     override fun onCreate() {

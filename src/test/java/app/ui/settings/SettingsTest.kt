@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -69,6 +70,8 @@ class SettingsTest {
         rule.onNodeWithTag(FlagKeys.standbyModeOnlyWhenCharging.key.name).performClick()
         until { flags().standbyModeOnlyWhenCharging }
         assertEquals(SettingsFlags(standbyMode = true, standbyModeOnlyWhenCharging = true), flags())
+        // Names other than "profile" go to the platform: a service it lacks is null, not a crash.
+        assertNull(app.getSystemService("no_such_service"))
         scenario.close()
     }
 

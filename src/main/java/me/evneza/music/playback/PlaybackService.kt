@@ -161,8 +161,8 @@ class PlaybackService : MediaLibraryService(), Player.Listener {
             // unknown id is an error.
             library.addCallback(object : Func1 {
                 override fun call(arg: Any?): Any? {
-                    // Every finished load notifies again: a notice read while a reload ran waits for the next.
-                    if (arg != true && library.state != 4) return Unit
+                    // A notice read while a reload ran queues this callback again for the next one.
+                    if (arg != true && library.state != 4) return Unit.also { library.addCallback(this) }
                     @Suppress("UNCHECKED_CAST")
                     val children = if (arg == true) library.getChildren(parentId) as List<MediaItem>? else null
                     future.set(
