@@ -8,6 +8,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.collection.IdentityArraySet
+import androidx.media3.common.MediaItem
+import androidx.media3.session.LibraryResult
+import androidx.media3.session.SessionError
 import app.media.MediaStoreSource
 import app.music.db.QueueEntry
 import app.music.db.Track
@@ -33,7 +36,6 @@ import observer.Registry
 import observer.RegistryEntry
 import ref.ValueRef
 import relocation.CoordinatesNode
-import result.LookupResult
 import semantics.Config
 import source.ValueSource
 import ui.BoundsUtils
@@ -64,14 +66,13 @@ class DispatchAction(private val target: Any?, private val kind: Int, private va
             0 -> (target as ValueRef).value =
                 NodeUtils.readLocal(argument as LocalReaderNode, LocalKeys.primary)
             1 -> {
-                val s0 = target as SizeRule
-                val q0 = argument as MeasuredNode
-                NodeUtils.owningNode(q0).metrics
-                q0.refresh()
-                val h = q0.layout.extent()
+                val rule = target as FractionRule
+                val node = argument as MeasuredNode
+                NodeUtils.owningNode(node).metrics
+                node.refresh()
+                val extent = node.layout.extent()
                 // Fraction of the measured extent, rounded half up: 0.5 of 301 gives 151.
-                val f = ((s0 as FractionRule).fraction * h).roundToInt()
-                return f
+                return (rule.fraction * extent).roundToInt()
             }
 
             2 -> {
@@ -173,37 +174,37 @@ class DispatchAction(private val target: Any?, private val kind: Int, private va
                 }
             }
             9 -> {
-                val p = target as ScrollObservation
-                val j = p.xRange
-                val m = p.yRange
-                val f = p.lastX
-                val g = p.lastY
+                val observation = target as ScrollObservation
+                val xRange = observation.xRange
+                val yRange = observation.yRange
+                val lastX = observation.lastX
+                val lastY = observation.lastY
                 // A delta is computed only when both the range and the last value are known;
                 // otherwise it is 0 and nothing is reported.
-                val dx = if (j != null && f != null) (j.value() as Number).toFloat() - f else 0f
-                val dy = if (m != null && g != null) (m.value() as Number).toFloat() - g else 0f
+                val dx = if (xRange != null && lastX != null) (xRange.value() as Number).toFloat() - lastX else 0f
+                val dy = if (yRange != null && lastY != null) (yRange.value() as Number).toFloat() - lastY else 0f
                 if (dx != 0f || dy != 0f) {
-                    val q = argument as AccessibilityBridge
-                    val v = q.semanticsIdOf(p.id)
-                    (q.nodes()[q.focusedId] as NodeEntry?)?.let {
+                    val bridge = argument as AccessibilityBridge
+                    val semanticsId = bridge.semanticsIdOf(observation.id)
+                    (bridge.nodes()[bridge.focusedId] as NodeEntry?)?.let {
                         // An IllegalStateException while updating the focused bounds is ignored,
                         // so the view is still invalidated.
                         try {
-                            q.focusedNodeInfo?.setBoundsInScreen(q.boundsOf(it))
+                            bridge.focusedNodeInfo?.setBoundsInScreen(bridge.boundsOf(it))
                         } catch (e: IllegalStateException) {
                         }
                     }
-                    q.view.invalidate()
-                    (q.nodes()[v] as NodeEntry?)?.node?.layoutNode?.let {
-                        j?.let { range -> q.xRanges[v] = range }
-                        m?.let { range -> q.yRanges[v] = range }
-                        q.notifyChanged(it)
+                    bridge.view.invalidate()
+                    (bridge.nodes()[semanticsId] as NodeEntry?)?.node?.layoutNode?.let {
+                        xRange?.let { range -> bridge.xRanges[semanticsId] = range }
+                        yRange?.let { range -> bridge.yRanges[semanticsId] = range }
+                        bridge.notifyChanged(it)
                     }
                 }
                 // Last values are updated even when there was no delta, so the next call compares
                 // against them.
-                j?.let { p.lastX = it.value() as Float? }
-                m?.let { p.lastY = it.value() as Float? }
+                xRange?.let { observation.lastX = it.value() as Float? }
+                yRange?.let { observation.lastY = it.value() as Float? }
             }
             10 -> {
                 val scope = target as CoroutineScope
@@ -213,8 +214,8 @@ class DispatchAction(private val target: Any?, private val kind: Int, private va
             }
             11 -> (target as Controller).apply(argument as Item, false)
             12 -> {
-                val intent = Intent("android.intent.action.VIEW", target as Uri)
-                intent.addFlags(268468224)
+                val intent = Intent(Intent.ACTION_VIEW, target as Uri)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 MediaUtils.startActivitySafely(
                     argument as Context,
                     intent,
@@ -226,17 +227,17 @@ class DispatchAction(private val target: Any?, private val kind: Int, private va
             14 -> {
                 // Si la cola está vacía la rellena con todas las pistas; luego restaura la pista actual y su posición.
                 val src = target as MediaStoreSource
-                var providedSongIds = MediaUtils.getSongDao(src.context).getAll()
+                var queue = MediaUtils.getSongDao(src.context).getAll()
                 val context = src.context
                 // An empty stored queue is seeded with every track, the first marked as current,
                 // and is then read again.
-                if (providedSongIds.isEmpty()) {
+                if (queue.isEmpty()) {
                     val allTracks = src.getAllPlaylists()
                     val tracks = allTracks.mapIndexed { index, track ->
                         QueueEntry(0, track.mediaStoreId, index == 0)
                     }
                     src.savePlaylist(tracks, null, null)
-                    providedSongIds = MediaUtils.getSongDao(context).getAll()
+                    queue = MediaUtils.getSongDao(context).getAll()
                 }
                 val lastPlayed = MediaUtils.getSongDao(context).getCurrent()
                 val cb = argument as (List<Track>, Int, Long) -> Unit
@@ -245,31 +246,31 @@ class DispatchAction(private val target: Any?, private val kind: Int, private va
                 if (lastPlayed == null) {
                     cb(emptyList(), 0, 0L)
                 } else {
-                    val album = MediaUtils.getSongsDatabase(context).songDao().findById(lastPlayed.songId)
-                    if (album == null) {
+                    val track = MediaUtils.getSongsDatabase(context).songDao().findById(lastPlayed.songId)
+                    if (track == null) {
                         cb(emptyList(), 0, 0L)
                     } else {
                         // The stored position is in seconds: 90 becomes 90000 ms.
                         val position = lastPlayed.position.seconds.inWholeMilliseconds
                         // The callback fires twice: first with only the current track, then with
                         // the whole queue.
-                        cb(listOf(album), 0, position)
-                        val provided2 = src.getAllPlaylists().associateBy { it.mediaStoreId }
+                        cb(listOf(track), 0, position)
+                        val tracksById = src.getAllPlaylists().associateBy { it.mediaStoreId }
                         // Queue entries whose track no longer exists are dropped. If the current
                         // track is not in the list, the index falls back to 0.
-                        val songsList = providedSongIds.mapNotNull { provided2[it.songId] }
+                        val songsList = queue.mapNotNull { tracksById[it.songId] }
                         val indexInPlaylist = songsList.indexOfFirst {
-                            it.mediaStoreId == album.mediaStoreId
+                            it.mediaStoreId == track.mediaStoreId
                         }
                         cb(songsList, if (indexInPlaylist < 0) 0 else indexInPlaylist, position)
                     }
                 }
             }
             15 -> {
-                val mgr = (target as PlaybackService).mediaCatalog()
-                val path = mgr.find(argument as String)
-                // A missing entry yields a failure with -3 instead of throwing.
-                return if (path == null) LookupResult.failure(-3, null) else LookupResult.success(path, null)
+                val catalog = (target as PlaybackService).mediaCatalog()
+                val item = catalog.find(argument as String)
+                // A missing entry yields a failure with ERROR_BAD_VALUE instead of throwing.
+                return if (item == null) LibraryResult.ofError<MediaItem>(SessionError.ERROR_BAD_VALUE, null) else LibraryResult.ofItem(item, null)
             }
             else -> {
                 // Every other kind, including 7, takes this widget pin path.
