@@ -3,14 +3,14 @@ package app.overscroll
 
 import android.view.ViewConfiguration
 import geometry.Position
-import interaction.InteractionSink
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import interaction.PressStart
 import kotlinx.coroutines.delay
 
 class DelayedPress(
     private val delayPress: () -> Any?,
     private val position: Position,
-    private val sink: InteractionSink,
+    private val sink: MutableInteractionSource,
     private val state: OverscrollState,
 ) {
     suspend fun run() {

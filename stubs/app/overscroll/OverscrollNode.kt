@@ -1,11 +1,11 @@
 // Stand-in for Compose's clickable node as its press handler reads it.
 package app.overscroll
 
-import interaction.InteractionSink
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class OverscrollNode(
     val enabled: Boolean,
-    val flingBehavior: InteractionSink?,
-    val onRelease: () -> Any?,
-    val overscrollState: OverscrollState,
+    val interactionSource: MutableInteractionSource?,
+    val delayPress: () -> Any?,
+    val pressState: OverscrollState,
 )

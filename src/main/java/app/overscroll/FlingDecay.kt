@@ -1,16 +1,16 @@
 package app.overscroll
 
-import interaction.Interaction
-import interaction.InteractionSink
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Emite la interacción en la fuente.
  */
-class FlingDecay(private val flingBehavior: InteractionSink, private val decayAnimation: Interaction) {
+class FlingDecay(private val interactionSource: MutableInteractionSource, private val interaction: Interaction) {
     /**
      * Each run emits the same interaction once, unchanged.
      */
     suspend fun run() {
-        flingBehavior.emit(decayAnimation)
+        interactionSource.emit(interaction)
     }
 }

@@ -9,18 +9,18 @@ import kotlinx.coroutines.coroutineScope
  */
 class OverscrollFlingStarter(private val node: OverscrollNode) {
     /**
-     * Does nothing when the node is disabled or has no flingBehavior.
+     * Does nothing when the node is disabled or has no interactionSource.
      */
-    suspend fun run(scrollState: PressScope, velocity: Position) {
-        val canFling = node.enabled
-        if (canFling) {
-            val flingBehavior = node.flingBehavior
-            if (flingBehavior != null) {
-                val onRelease = node.onRelease
-                val overscrollState = node.overscrollState
+    suspend fun run(pressScope: PressScope, pressPosition: Position) {
+        val enabled = node.enabled
+        if (enabled) {
+            val interactionSource = node.interactionSource
+            if (interactionSource != null) {
+                val delayPress = node.delayPress
+                val pressState = node.pressState
                 // coroutineScope waits until the launched delayed press has finished or been
                 // cancelled before run returns.
-                coroutineScope { OverscrollRelease(scrollState, velocity, flingBehavior, overscrollState, onRelease).run(this) }
+                coroutineScope { OverscrollRelease(pressScope, pressPosition, interactionSource, pressState, delayPress).run(this) }
             }
         }
     }

@@ -1,11 +1,10 @@
 package app.overscroll
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import geometry.Position
 import gesture.PressScope
-import interaction.Interaction
-import interaction.InteractionSink
-import interaction.PressCancel
-import interaction.PressRelease
 import interaction.PressStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
@@ -14,28 +13,28 @@ import kotlinx.coroutines.launch
 /**
  * Lanza la pulsación diferida, espera la liberación y emite la interacción final.
  */
-class OverscrollRelease(private val scrollState: PressScope, private val velocity: Position, private val flingBehavior: InteractionSink, private val overscrollState: OverscrollState, private val onRelease: () -> Any?) {
+class OverscrollRelease(private val pressScope: PressScope, private val pressPosition: Position, private val interactionSource: MutableInteractionSource, private val pressState: OverscrollState, private val delayPress: () -> Any?) {
     suspend fun run(scope: CoroutineScope) {
-        val pressJob = scope.launch { DelayedPress(onRelease, velocity, flingBehavior, overscrollState).run() }
-        val canScroll = scrollState.awaitRelease()
+        val pressJob = scope.launch { DelayedPress(delayPress, pressPosition, interactionSource, pressState).run() }
+        val released = pressScope.awaitRelease()
         // If the delayed press is no longer active, it may have started an interaction; end that
         // one as a release or a cancel depending on awaitRelease.
         if (!pressJob.isActive) {
-            overscrollState.activeInteraction?.let {
-                val velPx: Interaction = if (canScroll) PressRelease(it) else PressCancel(it)
-                flingBehavior.emit(velPx)
+            pressState.activeInteraction?.let {
+                val endInteraction: Interaction = if (released) PressInteraction.Release(it) else PressInteraction.Cancel(it)
+                interactionSource.emit(endInteraction)
             }
-            overscrollState.activeInteraction = null
+            pressState.activeInteraction = null
             return
         }
         // The press never started. Cancel it and, if released normally, emit a start followed at
         // once by its release so the press is still reported.
         pressJob.cancelAndJoin()
-        if (!canScroll) { overscrollState.activeInteraction = null; return }
-        val axis = PressStart(velocity)
-        val otherAxis = PressRelease(axis)
-        flingBehavior.emit(axis)
-        flingBehavior.emit(otherAxis)
-        overscrollState.activeInteraction = null
+        if (!released) { pressState.activeInteraction = null; return }
+        val press = PressStart(pressPosition)
+        val release = PressInteraction.Release(press)
+        interactionSource.emit(press)
+        interactionSource.emit(release)
+        pressState.activeInteraction = null
     }
 }
