@@ -12,15 +12,15 @@ public final class DeferredLauncher {
      */
     public final void launch(String uri) {
         UnitValue result;
-        ResultChannel seq = this.launcher;
-        if (seq != null) {
-            seq.launch(uri);
+        ResultChannel launcher = this.launcher;
+        if (launcher != null) {
+            launcher.launch(uri);
             result = UnitValue.INSTANCE;
         } else {
             result = null;
         }
         if (result == null) {
-            throw new IllegalStateException("Launcher has not been initialized".toString());
+            throw new IllegalStateException("Launcher has not been initialized");
         }
     }
 }

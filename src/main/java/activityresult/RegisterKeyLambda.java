@@ -28,7 +28,7 @@ public final class RegisterKeyLambda extends LambdaBase implements UnaryFunction
     public final DeferredLauncher parent;
     public final ResultRegistry registry;
     public final String key;
-    public final ResultChannel launcher;
+    public final ResultChannel contract;
     public final ObservableState state;
 
     public RegisterKeyLambda(DeferredLauncher deferredLauncher, ActivityRegistry activityRegistry, String str, ResultContract contract, MutableObservableState mutableState) {
@@ -36,7 +36,7 @@ public final class RegisterKeyLambda extends LambdaBase implements UnaryFunction
         this.parent = deferredLauncher;
         this.registry = activityRegistry;
         this.key = str;
-        this.launcher = contract;
+        this.contract = contract;
         this.state = mutableState;
     }
 
@@ -49,36 +49,35 @@ public final class RegisterKeyLambda extends LambdaBase implements UnaryFunction
         ServiceCallback callback = new ServiceCallback(0, this.state);
         ResultRegistry registry = this.registry;
         String key = this.key;
-        HashMap hashMap = registry.keyToRequestCode;
+        HashMap keyToRequestCode = registry.keyToRequestCode;
         // A request code is assigned only once per key, so registering the same key again reuses
         // it.
-        if ((Integer) hashMap.get(key) == null) {
+        if (keyToRequestCode.get(key) == null) {
             // Request codes are drawn above 0xFFFF until an unused one is found
             int nextInt = RandomSource.implementation.getRandom().nextInt(2147418112);
             int requestCode;
-            HashMap hashMap2;
+            HashMap requestCodeToKey;
             while (true) {
                 requestCode = nextInt + 65536;
-                hashMap2 = registry.requestCodeToKey;
-                if (!hashMap2.containsKey(requestCode)) {
+                requestCodeToKey = registry.requestCodeToKey;
+                if (!requestCodeToKey.containsKey(requestCode)) {
                     break;
                 }
                 nextInt = RandomSource.implementation.getRandom().nextInt(2147418112);
             }
-            hashMap2.put(requestCode, key);
-            hashMap.put(key, requestCode);
+            requestCodeToKey.put(requestCode, key);
+            keyToRequestCode.put(key, requestCode);
         }
-        ResultChannel seq = this.launcher;
-        CallbackEntry entry = new CallbackEntry(callback, seq);
+        CallbackEntry entry = new CallbackEntry(callback, this.contract);
         // Replaces any callback already stored for this key.
         registry.callbacks.put(key, entry);
-        HashMap hashMap3 = registry.parsedPendingResults;
+        HashMap parsedPendingResults = registry.parsedPendingResults;
         // A result parsed before registration is delivered immediately and removed so it is
         // delivered only once.
-        if (hashMap3.containsKey(key)) {
-            Object obj4 = hashMap3.get(key);
-            hashMap3.remove(key);
-            callback.deliverResult(obj4);
+        if (parsedPendingResults.containsKey(key)) {
+            Object parsedResult = parsedPendingResults.get(key);
+            parsedPendingResults.remove(key);
+            callback.deliverResult(parsedResult);
         }
         Bundle bundle = registry.pendingResults;
         ResultRecord record = (ResultRecord) bundle.getParcelable(key);
@@ -86,9 +85,9 @@ public final class RegisterKeyLambda extends LambdaBase implements UnaryFunction
         // bundle.
         if (record != null) {
             bundle.remove(key);
-            callback.deliverResult(seq.parseResult(record.resultCode, record.data));
+            callback.deliverResult(this.contract.parseResult(record.resultCode, record.data));
         }
-        RegisteredLauncher registeredLauncher = new RegisteredLauncher(registry, key, seq);
+        RegisteredLauncher registeredLauncher = new RegisteredLauncher(registry, key, this.contract);
         this.parent.launcher = registeredLauncher;
         return new RunnableTask(0, this.parent);
     }

@@ -30,13 +30,13 @@ public final class RunnableTask implements EffectHandle {
         UnitValue result = null;
         switch (i) {
             case 0:
-                ResultChannel seq = ((DeferredLauncher) obj).launcher;
-                if (seq != null) {
-                    seq.unregister();
+                ResultChannel launcher = ((DeferredLauncher) obj).launcher;
+                if (launcher != null) {
+                    launcher.unregister();
                     result = UnitValue.INSTANCE;
                 }
                 if (result == null) {
-                    throw new IllegalStateException("Launcher has not been initialized".toString());
+                    throw new IllegalStateException("Launcher has not been initialized");
                 }
                 return;
             case 1:

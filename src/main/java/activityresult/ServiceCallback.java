@@ -11,8 +11,6 @@ import controller.ConnectionListener;
 import controller.ConnectionResult;
 import controller.ControllerCallback;
 import controller.ControllerImpl;
-import controller.ControllerState;
-import controller.LayoutSpec;
 import controller.Layouts;
 import controller.SessionHandle;
 import controller.SessionImpl;
@@ -59,8 +57,7 @@ public final class ServiceCallback implements RemoteInvoker, CallbackTask, Conne
 
     @Override
     public final void onConnectionSuccess(ControllerImpl controllerImpl) {
-        ConnectionResult this_ = (ConnectionResult) this.target;
-        int i = ControllerState.FLAGS;
+        ConnectionResult result = (ConnectionResult) this.target;
         // A second connection result is rejected and the host released, so the first session stub
         // is never overwritten.
         if (controllerImpl.sessionStub != null) {
@@ -68,31 +65,31 @@ public final class ServiceCallback implements RemoteInvoker, CallbackTask, Conne
             controllerImpl.host.release();
             return;
         }
-        controllerImpl.sessionStub = this_.sessionStub;
-        controllerImpl.sessionCommands = this_.sessionCommands;
-        controllerImpl.commandsFromSession = this_.commandsFromSession;
-        controllerImpl.commandsFromPlayer = this_.commandsFromPlayer;
+        controllerImpl.sessionStub = result.sessionStub;
+        controllerImpl.sessionCommands = result.sessionCommands;
+        controllerImpl.commandsFromSession = result.commandsFromSession;
+        controllerImpl.commandsFromPlayer = result.commandsFromPlayer;
         // Merged commands are computed after both command sets are assigned, and the layout is
         // resolved from them afterwards, so this order matters.
         controllerImpl.mergedCommands = ControllerImpl.mergeCommands(controllerImpl.commandsFromSession, controllerImpl.commandsFromPlayer);
-        controllerImpl.resolvedLayout = Layouts.resolve(this_.layout, controllerImpl.sessionCommands, controllerImpl.mergedCommands);
-        controllerImpl.playerInfo = this_.playerInfo;
+        controllerImpl.resolvedLayout = Layouts.resolve(result.layout, controllerImpl.sessionCommands, controllerImpl.mergedCommands);
+        controllerImpl.playerInfo = result.playerInfo;
         // If the remote process is already dead, linking fails; the host is released and no
         // connection is announced.
         try {
-            this_.sessionStub.asBinder().linkToDeath(controllerImpl.deathRecipient, 0);
+            result.sessionStub.asBinder().linkToDeath(controllerImpl.deathRecipient, 0);
         } catch (RemoteException unused) {
             controllerImpl.host.release();
             return;
         }
         SessionHandle token = controllerImpl.token;
         int uid = token.impl.getUid();
-        String str = token.impl.getPackageName();
-        SessionInterface stub = this_.sessionStub;
-        Bundle bundle = this_.extras;
+        String packageName = token.impl.getPackageName();
+        SessionInterface stub = result.sessionStub;
+        Bundle bundle = result.extras;
         // The connected token keeps the original token's uid and package name and takes the
         // versions, stub and extras from the result.
-        controllerImpl.connectedToken = new SessionHandle(uid, this_.libraryVersion, this_.interfaceVersion, str, stub, bundle);
+        controllerImpl.connectedToken = new SessionHandle(uid, result.libraryVersion, result.interfaceVersion, packageName, stub, bundle);
         // notifyConnected runs only after every field above is set.
         controllerImpl.host.notifyConnected();
     }
@@ -105,7 +102,6 @@ public final class ServiceCallback implements RemoteInvoker, CallbackTask, Conne
             case 5:
                 {
                     PlayerCommands commands = (PlayerCommands) obj;
-                    LayoutSpec layout = SessionImpl.DEFAULT_LAYOUT;
                     callback.onCommandsChanged(i, commands);
                     return;
                 }
