@@ -3,7 +3,7 @@ package I
 
 import androidx.compose.runtime.MutableState
 
-class i0_2(private val state: MutableState<Any?>) : MutableState<Any?> by state, o1_2<Any?> {
+class i0_2(private val state: MutableState<Any?>) : MutableState<Any?> by state {
     @JvmName("setValueDirect")
     fun setValue(value: Any?) {
         state.value = value

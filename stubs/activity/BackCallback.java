@@ -1,13 +1,13 @@
 // Stand-in for androidx.activity's OnBackPressedCallback state (enabled flag, change listener, cancellables) under another name.
 package activity;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class BackCallback {
     public boolean enabled;
-    public NullaryFunction enabledChangedCallback;
+    public Function0<Object> enabledChangedCallback;
     public final CopyOnWriteArrayList<Cancellable> cancellables = new CopyOnWriteArrayList<>();
 
     public BackCallback(boolean enabled) {

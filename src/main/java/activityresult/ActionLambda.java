@@ -6,14 +6,13 @@ import activity.BackCallback;
 
 import core.UnitValue;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
-
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import platform.HostView;
 
-public final class ActionLambda extends LambdaBase implements NullaryFunction {
+public final class ActionLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -61,14 +60,14 @@ public final class ActionLambda extends LambdaBase implements NullaryFunction {
             case 0:
                 BackCallback backCallback = (StateBackCallback) obj;
                 backCallback.enabled = z;
-                NullaryFunction changedCallback = backCallback.enabledChangedCallback;
+                Function0 changedCallback = backCallback.enabledChangedCallback;
                 if (changedCallback != null) {
                     changedCallback.invoke();
                     return;
                 }
                 return;
             case 1:
-                ((UnaryFunction) obj).invoke(Boolean.valueOf(!z));
+                ((Function1) obj).invoke(Boolean.valueOf(!z));
                 return;
             default:
                 View view = (HostView) obj;

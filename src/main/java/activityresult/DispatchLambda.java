@@ -13,7 +13,6 @@ import F.a0_2;
 
 import I.O_2;
 import I.P_2;
-import I.o1_2;
 
 import Q3.s_2;
 
@@ -29,6 +28,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewTreeObserver;
 
+import androidx.compose.runtime.State;
 import androidx.lifecycle.w_2;
 
 import app.music.util.MediaUtils;
@@ -102,18 +102,18 @@ public final class DispatchLambda extends Q3.k_2 implements P3.c_2 {
                 return dispatch((P_2) o);
             case 2:
                 D scope = (D) ((a0.u_2) o);
-                o1_2 firstState = (o1_2) firstValue;
+                State firstState = (State) firstValue;
                 // A null state means full value: each of the three factors falls back to 1.0f when
                 // its state is absent.
                 scope.h(firstState != null ? ((Number) firstState.getValue()).floatValue() : 1.0f);
-                o1_2 secondState = (o1_2) secondValue;
+                State secondState = (State) secondValue;
                 if (secondState != null) {
                     factor = ((Number) secondState.getValue()).floatValue();
                 }
                 // Both scale axes read the second state, so they always stay equal.
                 scope.j(factor);
                 scope.k(secondState != null ? ((Number) secondState.getValue()).floatValue() : 1.0f);
-                o1_2 colorState = (o1_2) thirdValue;
+                State colorState = (State) thirdValue;
                 // Without a color state the unspecified color J_2.b is applied.
                 long colorValue = colorState != null ? ((J_2) colorState.getValue()).a : J_2.b;
                 scope.n(colorValue);
@@ -422,8 +422,8 @@ public final class DispatchLambda extends Q3.k_2 implements P3.c_2 {
             default:
                 L3.b_2.R(scope, "$this$DisposableEffect");
                 p_2 activity = (p_2) firstValue;
-                o1_2 showWhenLockedState = (o1_2) secondValue;
-                o1_2 turnScreenOnState = (o1_2) thirdValue;
+                State showWhenLockedState = (State) secondValue;
+                State turnScreenOnState = (State) thirdValue;
                 // The lock-screen flags are applied each time the effect runs, with the current
                 // values of both states.
                 MediaUtils.applyLockScreenFlags(activity, (Boolean) showWhenLockedState.getValue(), (Boolean) turnScreenOnState.getValue());

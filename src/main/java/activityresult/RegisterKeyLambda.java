@@ -4,10 +4,6 @@ import activity.ActivityRegistry;
 
 import contracts.ResultContract;
 
-import functions.UnaryFunction;
-
-import lambdas.LambdaBase;
-
 import random.RandomSource;
 
 import registry.CallbackEntry;
@@ -15,23 +11,26 @@ import registry.RegisteredLauncher;
 import registry.ResultRecord;
 import registry.ResultRegistry;
 
-import runtime.MutableObservableState;
-import runtime.ObservableState;
-
 import support.ResultChannel;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.util.HashMap;
 
-public final class RegisterKeyLambda extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RegisterKeyLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final DeferredLauncher parent;
     public final ResultRegistry registry;
     public final String key;
     public final ResultChannel contract;
-    public final ObservableState state;
+    public final State state;
 
-    public RegisterKeyLambda(DeferredLauncher deferredLauncher, ActivityRegistry activityRegistry, String str, ResultContract contract, MutableObservableState mutableState) {
+    public RegisterKeyLambda(DeferredLauncher deferredLauncher, ActivityRegistry activityRegistry, String str, ResultContract contract, MutableState mutableState) {
         super(1);
         this.parent = deferredLauncher;
         this.registry = activityRegistry;

@@ -16,15 +16,15 @@ import controller.SessionHandle;
 import controller.SessionImpl;
 import controller.SessionInterface;
 
-import functions.UnaryFunction;
-
 import util.Logger;
 import util.RemoteInvoker;
 
-import runtime.ObservableState;
-
 import android.os.Bundle;
 import android.os.RemoteException;
+
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function1;
 
 public final class ServiceCallback implements RemoteInvoker, CallbackTask, ConnectionListener {
     public final int kind;
@@ -52,7 +52,7 @@ public final class ServiceCallback implements RemoteInvoker, CallbackTask, Conne
      * the result.
      */
     public final void deliverResult(Object obj) {
-        ((UnaryFunction) ((ObservableState) this.target).getValue()).invoke(obj);
+        ((Function1) ((State) this.target).getValue()).invoke(obj);
     }
 
     @Override

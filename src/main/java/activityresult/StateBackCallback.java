@@ -1,7 +1,8 @@
 package activityresult;
 
 import I.i0_2;
-import I.o1_2;
+
+import androidx.compose.runtime.State;
 
 import d.v_2;
 
@@ -10,7 +11,7 @@ import d.v_2;
  * effect without re-registering.
  */
 public final class StateBackCallback extends v_2 {
-    public final o1_2 callbackState;
+    public final State callbackState;
 
     public StateBackCallback(boolean enabled, i0_2 onBackState) {
         super(enabled);

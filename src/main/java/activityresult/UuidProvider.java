@@ -1,12 +1,11 @@
 package activityresult;
 
-import functions.NullaryFunction;
-
-import lambdas.LambdaBase;
-
 import java.util.UUID;
 
-public final class UuidProvider extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UuidProvider extends Lambda<Object> implements Function0<Object> {
     public static final UuidProvider uuidGenerator = new UuidProvider(0);
     public static final UuidProvider nullGenerator = new UuidProvider(1);
     public final int kind;

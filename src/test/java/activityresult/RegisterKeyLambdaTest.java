@@ -6,13 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import activity.ActivityRegistry;
 import contracts.ResultContract;
-import functions.UnaryFunction;
-import runtime.MutableObservableState;
+
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +36,9 @@ public class RegisterKeyLambdaTest {
         }
     }
 
-    static final class Callback implements MutableObservableState {
+    static final class Callback implements MutableState<Object> {
         final List<Object> delivered = new ArrayList<>();
-        final UnaryFunction onResult = value -> delivered.add(value);
+        final Function1<Object, Object> onResult = value -> delivered.add(value);
 
         public Object getValue() {
             return onResult;
