@@ -4,7 +4,6 @@ package D2;
 import android.os.Bundle;
 
 public abstract class i_2 {
-    public static int B;
     public x_2 q;
 
     public abstract Bundle g();

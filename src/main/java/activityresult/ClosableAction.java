@@ -4,8 +4,6 @@ import activity.Cancellable;
 
 import runtime.EffectHandle;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import tasks.PendingTask;
 
 import platform.HostComposition;
@@ -31,7 +29,7 @@ public final class ClosableAction implements EffectHandle {
         Object obj = this.target;
         switch (i) {
             case 0:
-                for (Cancellable cancellable : (CopyOnWriteArrayList<Cancellable>) ((StateBackCallback) obj).cancellables) {
+                for (Cancellable cancellable : ((StateBackCallback) obj).cancellables) {
                     cancellable.cancel();
                 }
                 return;

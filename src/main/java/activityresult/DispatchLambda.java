@@ -101,7 +101,7 @@ public final class DispatchLambda extends Q3.k_2 implements P3.c_2 {
             case 1:
                 return dispatch((P_2) o);
             case 2:
-                D scope = (D) ((a0.u_2) o);
+                D scope = (D) o;
                 State firstState = (State) firstValue;
                 // A null state means full value: each of the three factors falls back to 1.0f when
                 // its state is absent.
@@ -226,7 +226,6 @@ public final class DispatchLambda extends Q3.k_2 implements P3.c_2 {
                         } else {
                             D2.m_2 navigatorState = navigator.b();
                             Bundle arguments = newDestination.g(entry.g());
-                            int entryConstant = D2.i_2.B;
                             q_2 navState = navigatorState.h;
                             result = k1.e0_2.h(navState.a, newDestination, arguments, navState.g(), navState.p);
                         }
@@ -264,7 +263,6 @@ public final class DispatchLambda extends Q3.k_2 implements P3.c_2 {
                     d0.b_2 placeholder = (d0.b_2) firstValue;
                     f3.g_2 loadingState = (f3.g_2) imageState;
                     if (placeholder != null) {
-                        loadingState.getClass();
                         imageState = new f3.g_2(placeholder);
                     } else {
                         imageState = loadingState;
@@ -397,13 +395,13 @@ public final class DispatchLambda extends Q3.k_2 implements P3.c_2 {
             case 1:
                 u_2 stateList = (u_2) firstValue;
                 z_2 animationState = (z_2) thirdValue;
-                return new p.k_2((Object) stateList, (Object) secondValue, (Object) animationState);
+                return new p.k_2(stateList, secondValue, animationState);
             case 9:
                 R.j_2 registry = (R.j_2) firstValue;
                 // Each key may be registered only once at a time; a repeat throws before the old
                 // entry is touched.
                 if (registry.b.containsKey(secondValue)) {
-                    throw new IllegalArgumentException(("Key " + secondValue + " was used multiple times ").toString());
+                    throw new IllegalArgumentException("Key " + secondValue + " was used multiple times ");
                 }
                 // The key is removed from the first map before the holder is put in the second, so
                 // one key never sits in both.
@@ -411,14 +409,14 @@ public final class DispatchLambda extends Q3.k_2 implements P3.c_2 {
                 Map map = registry.b;
                 R.i_2 holder = (R.i_2) thirdValue;
                 map.put(secondValue, holder);
-                return new p.k_2((Object) holder, (Object) registry, (Object) secondValue);
+                return new p.k_2(holder, registry, secondValue);
             case 13:
                 u_2 entries = (u_2) firstValue;
                 // The entry is added on enter; the returned disposable receives the list to undo
                 // it.
                 entries.add((D2.i_2) secondValue);
                 E2.n_2 navigatorState = (E2.n_2) thirdValue;
-                return new p.k_2((Object) navigatorState, (Object) secondValue, (Object) entries);
+                return new p.k_2(navigatorState, secondValue, entries);
             default:
                 L3.b_2.R(scope, "$this$DisposableEffect");
                 p_2 activity = (p_2) firstValue;
