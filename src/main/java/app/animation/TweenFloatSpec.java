@@ -25,7 +25,6 @@ public final class TweenFloatSpec implements FloatAnimationSpec {
         float fraction = this.duration == 0 ? 1f : (float) playTime / this.duration;
         fraction = StdLib.clampFloat(fraction, 0f, 1f);
         final float eased = this.easing.ease(fraction);
-        TwoWayConverter converter = Converters.FLOAT;
         return start * (1 - eased) + end * eased;
     }
 

@@ -39,11 +39,10 @@ public final class RotaryScrollEvent {
     @Override // java.lang.Object
     public final int hashCode() {
         // Folds in vertical, horizontal, uptime, then deviceId, using multiplier 31 between steps.
-        int INT = Float.hashCode(this.verticalScrollPixels) * 31;
-        float f = this.horizontalScrollPixels;
-        int INT2 = f_2.a(f, INT, 31);
-        int INT3 = f_2.b(this.uptimeMillis, INT2, 31);
-        return Integer.hashCode(this.deviceId) + INT3;
+        int result = Float.hashCode(this.verticalScrollPixels) * 31;
+        result = f_2.a(this.horizontalScrollPixels, result, 31);
+        result = f_2.b(this.uptimeMillis, result, 31);
+        return Integer.hashCode(this.deviceId) + result;
     }
 
     @Override // java.lang.Object

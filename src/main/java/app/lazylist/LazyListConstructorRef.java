@@ -7,8 +7,7 @@ public final class LazyListConstructorRef extends Q3.i_2 implements P3.a_2 {
     public static final LazyListConstructorRef CONSTRUCTOR_REF;
 
     static {
-        LazyListConstructorRef lazyListConstructorRef = new LazyListConstructorRef(0, EmittableLazyList.class, "<init>", "<init>()V", 0);
-        CONSTRUCTOR_REF = lazyListConstructorRef;
+        CONSTRUCTOR_REF = new LazyListConstructorRef(0, EmittableLazyList.class, "<init>", "<init>()V", 0);
     }
 
     public LazyListConstructorRef(int i, Class cls, String str, String str2, int i3) {

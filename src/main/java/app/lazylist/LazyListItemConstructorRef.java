@@ -5,8 +5,7 @@ public final class LazyListItemConstructorRef extends Q3.i_2 implements P3.a_2 {
 
     static {
         // Shared instance; e() returns a new EmittableLazyListItem on every call and never caches.
-        LazyListItemConstructorRef lazyListItemConstructorRef = new LazyListItemConstructorRef(0, EmittableLazyListItem.class, "<init>", "<init>()V", 0);
-        CONSTRUCTOR_REF = lazyListItemConstructorRef;
+        CONSTRUCTOR_REF = new LazyListItemConstructorRef(0, EmittableLazyListItem.class, "<init>", "<init>()V", 0);
     }
 
     public LazyListItemConstructorRef(int i, Class cls, String str, String str2, int i3) {

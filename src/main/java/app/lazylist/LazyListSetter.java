@@ -17,14 +17,10 @@ public final class LazyListSetter extends k_2 implements P3.e_2 {
     public final int kind;
 
     static {
-        LazyListSetter lazyListSetter0 = new LazyListSetter(0);
-        SET_MODIFIER = lazyListSetter0;
-        LazyListSetter lazyListSetter1 = new LazyListSetter(1);
-        SET_ALIGNMENT = lazyListSetter1;
-        LazyListSetter lazyListSetter2 = new LazyListSetter(2);
-        SET_DURATION = lazyListSetter2;
-        LazyListSetter lazyListSetter3 = new LazyListSetter(3);
-        SET_LAYOUT_DIRECTION = lazyListSetter3;
+        SET_MODIFIER = new LazyListSetter(0);
+        SET_ALIGNMENT = new LazyListSetter(1);
+        SET_DURATION = new LazyListSetter(2);
+        SET_LAYOUT_DIRECTION = new LazyListSetter(3);
     }
 
     public LazyListSetter(int i) {

@@ -12,7 +12,7 @@ public final class PixelSize extends PackedSize {
         this.px = px;
         // Rejects zero and negatives, so every instance holds at least 1 px.
         if (!(px > 0)) {
-            throw new IllegalArgumentException("px must be > 0.".toString());
+            throw new IllegalArgumentException("px must be > 0.");
         }
     }
 

@@ -44,8 +44,7 @@ public final class BrushShaderSpan extends CharacterStyle implements UpdateAppea
     }
 
     public void setColor(long color) {
-        Color value = new Color(color);
-        colorState.setValue(value);
+        colorState.setValue(new Color(color));
     }
 
     @Override
