@@ -47,7 +47,7 @@ public final class TargetValueSpec implements AnimationSpec {
         int result = 0;
         // Uses startValue, endValue and typeConverter, the fields equals compares; a null
         // converter counts as 0.
-        if (this.typeConverter != null) result = 0 + this.typeConverter.hashCode();
+        if (this.typeConverter != null) result = this.typeConverter.hashCode();
         return HashCodes.combine(this.startValue, result * 31, 31)
                 + Float.hashCode(this.endValue);
     }

@@ -27,8 +27,7 @@ public final class LazyListItemComposable extends k_2 implements P3.f_2 {
         // When the bits under 0x5B equal 18 and B() is true, Q() runs and content is skipped.
         if((i&0x5B)==18) {
             if(((q_2)composer).B()) {
-                q_2 composerImpl = (q_2)composer;
-                composerImpl.Q();
+                ((q_2)composer).Q();
                 return D3.l_2.a;
             }
         }

@@ -26,10 +26,9 @@ public final class LazyListRenderer extends k_2 implements P3.e_2 {
     public final Object m(Object obj, Object obj2) {
         l_2 composer = (l_2)obj;
         ((Number)obj2).intValue();
-        int i = this.changed;
         // Sets bit 0 of changed before calling d, so 6 becomes 7; changedAlt passes through
         // unchanged.
-        P0.b_2.d(this.modifier, this.alignment, this.content, composer, i|1, this.changedAlt);
+        P0.b_2.d(this.modifier, this.alignment, this.content, composer, this.changed|1, this.changedAlt);
         return D3.l_2.a;
     }
 }
