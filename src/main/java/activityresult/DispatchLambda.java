@@ -307,7 +307,7 @@ public final class DispatchLambda extends Q3.k_2 implements P3.c_2 {
                     futureCompleted.p = true;
                 } else {
                     PlaybackService playbackService = (PlaybackService) thirdValue;
-                    q4.d_2 player = playbackService.j();
+                    q4.d_2 player = playbackService.sessionPlayer();
                     List mediaItems = mediaItemsWithStart.a;
                     L3.b_2.Q(mediaItems, "mediaItems");
                     int startIndex = mediaItemsWithStart.b;

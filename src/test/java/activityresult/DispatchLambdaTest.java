@@ -54,7 +54,7 @@ public class DispatchLambdaTest {
         for (int i = 0; i < 5; i++) {
             items.add(new MediaItem.Builder().setMediaId("m" + i).setUri("file:///m" + i).build());
         }
-        Player player = service.j().player;
+        Player player = service.sessionPlayer().player;
         player.setMediaItem(items.get(2));
         Q3.s_2 completed = new Q3.s_2();
         completed.p = true;

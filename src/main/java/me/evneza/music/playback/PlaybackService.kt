@@ -77,7 +77,7 @@ class PlaybackService : MediaLibraryService(), Player.Listener {
     fun mediaCatalog(): MediaCatalog = MediaCatalog(library)
 
     /** The session's player. */
-    fun j(): q4.d_2 = q4.d_2(player)
+    fun sessionPlayer(): q4.d_2 = q4.d_2(player)
 
     override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) = saveQueue()
 

@@ -39,7 +39,7 @@ class PlaybackServiceTest {
     private val component = ComponentName(app, PlaybackService::class.java)
     private lateinit var service: ServiceController<PlaybackService>
 
-    private val player get() = service.get().j().player
+    private val player get() = service.get().sessionPlayer().player
 
     @Before
     fun setUp() {
