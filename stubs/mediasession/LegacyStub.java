@@ -2,8 +2,6 @@
 package mediasession;
 
 public class LegacyStub {
-    public static final int STATE = 0;
-
     public Controllers controllers;
     public SessionCallback sessionCallback;
 

@@ -5,8 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SessionStub {
-    public static final int STATE = 0;
-
     public final Map<Object, Object> controllersByKey = new HashMap<>();
     public final Map<Object, Object> keysByCallback = new HashMap<>();
 }

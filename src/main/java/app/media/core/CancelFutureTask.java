@@ -4,8 +4,6 @@ import futures.AsyncResult;
 import futures.CancelledState;
 import futures.SettableResult;
 
-import mediasession.LegacyStub;
-
 /**
  * Passes cancellation of result on to future. Both kinds act the same way.
  */
@@ -21,11 +19,8 @@ public final class CancelFutureTask implements Runnable {
         this.future = future;
     }
 
-
-
     @Override
     public void run() {
-
         switch (kind) {
             case 0: {
                 // Only a cancelled result triggers this. Any other completion leaves future
@@ -36,7 +31,6 @@ public final class CancelFutureTask implements Runnable {
                 break;
             }
             default: {
-                int i = LegacyStub.STATE;
                 if (result.value instanceof CancelledState) {
                     future.cancel(false);
                 }

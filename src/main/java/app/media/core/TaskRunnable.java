@@ -11,7 +11,6 @@ import mediasession.HandlerLambda;
 import mediasession.LegacyStub;
 import mediasession.MetadataConverter;
 import mediasession.PendingKeyEvent;
-import mediasession.SessionDefaults;
 import mediasession.SessionEvent;
 import mediasession.SessionHandler;
 import mediasession.SessionImpl;
@@ -60,6 +59,8 @@ import shared.Helpers;
 import android.graphics.Bitmap;
 import android.util.Pair;
 import android.view.KeyEvent;
+
+import androidx.media3.common.util.Log;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -210,7 +211,6 @@ public final class TaskRunnable implements Runnable {
                 final TrackFormat loadEventInfo = (TrackFormat) first;
                 final DecoderInfo mediaLoadData = (DecoderInfo) third;
                 ComponentListener listener = (ComponentListener) callbackHolder.callback;
-                int platformVersion = Platform.VERSION;
                 listener.getClass();
                 PlayerCore core = listener.core;
                 core.getClass();
@@ -246,7 +246,6 @@ public final class TaskRunnable implements Runnable {
                 final TrackFormat mediaLoadData = (TrackFormat) first;
                 final DecoderInfo mediaLoadData1 = (DecoderInfo) third;
                 loadEventInfo.getClass();
-                int platformVersion = Platform.VERSION;
                 OutputListener listener = loadEventInfo.listener;
                 listener.getClass();
                 PlayerCore core = ((ComponentListener) listener).core;
@@ -260,7 +259,6 @@ public final class TaskRunnable implements Runnable {
                 final String uri = (String) third;
                 final ControllerInfo controllerInfo = (ControllerInfo) first;
                 final LegacyStub stub = (LegacyStub) second;
-                int i = LegacyStub.STATE;
                 // The request is dropped silently unless the controller holds command 50002.
                 if (!stub.controllers.hasCommand(50002, controllerInfo)) {
                     break;
@@ -272,13 +270,12 @@ public final class TaskRunnable implements Runnable {
                 final AsyncResult future = (AsyncResult) second;
                 final SettableResult result = (SettableResult) first;
                 final MediaEntry command = (MediaEntry) third;
-                int i = LegacyStub.STATE;
                 try {
                     // Only cancellation and execution failures are caught. They are logged,
                     // metadata is built with a null bitmap, and result is still set.
                     object = (Bitmap) Helpers.getDone(future);
                 } catch (CancellationException | ExecutionException e) {
-                    Logger.logThrowable("MLSLegacyStub", "failed to get bitmap", e);
+                    Log.e("MLSLegacyStub", "failed to get bitmap", e);
                 }
                 result.set(MetadataConverter.convert(command, object));
                 return;
@@ -287,7 +284,6 @@ public final class TaskRunnable implements Runnable {
                 final String uri = (String) third;
                 final ControllerInfo info = (ControllerInfo) first;
                 final SessionStub stub = (SessionStub) second;
-                int i = SessionStub.STATE;
                 stub.getClass();
                 ControllerCallback callback = info.callback;
                 callback.getClass();
@@ -321,7 +317,6 @@ public final class TaskRunnable implements Runnable {
                 SessionImpl session = (SessionImpl) second;
                 ControllerNotifier notifier = (ControllerNotifier) first;
                 SessionEvent event = (SessionEvent) third;
-                int l = SessionDefaults.STATE;
                 // Events for a released session are dropped.
                 if (!session.isReleased()) {
                     notifier.dispatch(session.sessionState, event);
