@@ -17,11 +17,10 @@ import androidx.media3.datasource.FileDataSource;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.datasource.RawResourceDataSource;
 import androidx.media3.datasource.UdpDataSource;
+import androidx.media3.extractor.text.CueEncoder;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
-
-import codec.Encoder;
 
 import util.Utils;
 
@@ -32,20 +31,20 @@ import util.Utils;
 public final class DrmSubtitleTrackOutput implements SampleSink {
 
     public final SampleSink delegate;
-    public final CueParserFactory drmSessionManager;
+    public final CueParserFactory subtitleParserFactory;
 
-    public final Encoder headerBuffer;
+    public final CueEncoder cueEncoder;
     public final ParsableBuffer subtitleData;
     public byte[] sampleBuffer;
     public int readPosition;
     public int writePosition;
-    public CueParser drmSession;
+    public CueParser currentSubtitleParser;
     public MediaFormat lastFormat;
 
-    public DrmSubtitleTrackOutput(SampleSink delegate, CueParserFactory drmSessionManager) {
+    public DrmSubtitleTrackOutput(SampleSink delegate, CueParserFactory subtitleParserFactory) {
         this.delegate = delegate;
-        this.drmSessionManager = drmSessionManager;
-        headerBuffer = new Encoder(27);
+        this.subtitleParserFactory = subtitleParserFactory;
+        cueEncoder = new CueEncoder();
         readPosition = 0;
         writePosition = 0;
         sampleBuffer = ByteArrays.EMPTY;
@@ -56,7 +55,7 @@ public final class DrmSubtitleTrackOutput implements SampleSink {
     public final void sampleData(int length, int offset, ParsableBuffer data) {
         // Without a parser the bytes go unbuffered to the delegate, so the read and write
         // positions stay untouched.
-        if (drmSession == null) {
+        if (currentSubtitleParser == null) {
             delegate.sampleData(length, offset, data);
             return;
         }
@@ -68,7 +67,7 @@ public final class DrmSubtitleTrackOutput implements SampleSink {
 
     @Override
     public final void sampleMetadata(long timeUs, int flags, int size, int offset, EncryptionData cryptoData) {
-        if (drmSession == null) {
+        if (currentSubtitleParser == null) {
             delegate.sampleMetadata(timeUs, flags, size, offset, cryptoData);
             return;
         }
@@ -78,15 +77,15 @@ public final class DrmSubtitleTrackOutput implements SampleSink {
         // The sample ends offset bytes before writePosition, so it starts at writePosition -
         // offset - size. For example, with writePosition 100, offset 10 and size 30, parsing
         // covers bytes 60 to 89.
-        int requiredSize = writePosition - offset - size;
-        drmSession.parse(
+        int sampleStart = writePosition - offset - size;
+        currentSubtitleParser.parse(
                 sampleBuffer,
-                requiredSize,
+                sampleStart,
                 size,
                 CueOutputOptions.DEFAULT,
                 new CueSampleCallback(this, timeUs, flags));
         // Bytes after this sample (the offset bytes) stay buffered for the next sample.
-        readPosition = requiredSize + size;
+        readPosition = sampleStart + size;
         // Once everything is consumed, the buffer is rewound so later writes start at zero and it
         // does not grow.
         if (readPosition == writePosition) {
@@ -105,12 +104,12 @@ public final class DrmSubtitleTrackOutput implements SampleSink {
         // same parser and its state.
         if (!format.equals(lastFormat)) {
             lastFormat = format;
-            drmSession =
-                    drmSessionManager.supports(format)
-                            ? drmSessionManager.create(format)
+            currentSubtitleParser =
+                    subtitleParserFactory.supports(format)
+                            ? subtitleParserFactory.create(format)
                             : null;
         }
-        if (drmSession == null) {
+        if (currentSubtitleParser == null) {
             delegate.format(format);
         } else {
             FormatBuilder builder = format.toBuilder();
@@ -121,7 +120,7 @@ public final class DrmSubtitleTrackOutput implements SampleSink {
             // Long.MAX_VALUE offset is set on every converted format; its meaning lives in the
             // downstream consumer.
             builder.offsetUs = Long.MAX_VALUE;
-            builder.replacementBehavior = drmSessionManager.replacementBehavior(format);
+            builder.replacementBehavior = subtitleParserFactory.replacementBehavior(format);
             delegate.format(new MediaFormat(builder));
         }
     }
@@ -132,7 +131,7 @@ public final class DrmSubtitleTrackOutput implements SampleSink {
             FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException,
             RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException,
             EOFException, InterruptedIOException {
-        if (drmSession == null) {
+        if (currentSubtitleParser == null) {
             return delegate.readSampleData(input, length, allowEndOfInput);
         }
         ensureBufferCapacity(length);
