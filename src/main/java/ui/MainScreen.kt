@@ -86,7 +86,7 @@ fun MainScreen(
 
     LaunchedEffect(Unit) {
         val store = context.mediaStoreHelper()
-        tracks = withContext(Dispatchers.IO) { store.getAllPlaylists() }
+        tracks = withContext(Dispatchers.IO) { store.getAllTracks() }
         tracks = withContext(Dispatchers.IO) {
             // A failed scan leaves the rows the database already has.
             runCatching {
@@ -94,7 +94,7 @@ fun MainScreen(
                 MediaLoader.loadFromMediaStore(loader)
                 MediaLoader.pruneMissing(loader)
             }
-            store.getAllPlaylists()
+            store.getAllTracks()
         }
         items.clear()
         items.addAll(tracks)

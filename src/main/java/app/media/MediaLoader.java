@@ -54,7 +54,7 @@ public final class MediaLoader {
         }
 
         Application application = loader.application;
-        ArrayList playlists = MediaUtils.getMediaStoreSource(application).getAllPlaylists();
+        ArrayList playlists = MediaUtils.getMediaStoreSource(application).getAllTracks();
         ArrayList missingPlaylists = new ArrayList();
         Iterator iterator = playlists.iterator();
 

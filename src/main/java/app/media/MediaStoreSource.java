@@ -24,9 +24,9 @@ public final class MediaStoreSource {
     }
 
     /**
-     * Despite the name, this reads every row of the track table through the track DAO.
+     * Every row of the track table, read through the track DAO.
      */
-    public final ArrayList<Track> getAllPlaylists() {
+    public final ArrayList<Track> getAllTracks() {
         return MediaUtils.getDatabase(context).trackDao().getAll();
     }
 
@@ -49,7 +49,7 @@ public final class MediaStoreSource {
     }
 
     public final ArrayList<Track> loadSongs() {
-        return getAllPlaylists();
+        return getAllTracks();
     }
 
     /**

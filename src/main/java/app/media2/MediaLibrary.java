@@ -110,7 +110,7 @@ public final class MediaLibrary {
     public final void loadMediaItems() {
         LinkedHashMap all = this.tracksById;
         TrackEntry tracksEntry = (TrackEntry) all.get("__TRACKS__");
-        ArrayList<Track> allMediaItems = (ArrayList<Track>) this.mediaStore.getAllPlaylists();
+        ArrayList<Track> allMediaItems = this.mediaStore.getAllTracks();
         Iterator<Track> iterator = allMediaItems.iterator();
         while (iterator.hasNext()) {
             Track source = iterator.next();

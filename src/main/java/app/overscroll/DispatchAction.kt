@@ -231,7 +231,7 @@ class DispatchAction(private val target: Any?, private val kind: Int, private va
                 // An empty stored queue is seeded with every track, the first marked as current,
                 // and is then read again.
                 if (providedSongIds.isEmpty()) {
-                    val allTracks = src.getAllPlaylists()
+                    val allTracks = src.getAllTracks()
                     val tracks = allTracks.mapIndexed { index, track ->
                         QueueEntry(0, track.mediaStoreId, index == 0)
                     }
@@ -254,7 +254,7 @@ class DispatchAction(private val target: Any?, private val kind: Int, private va
                         // The callback fires twice: first with only the current track, then with
                         // the whole queue.
                         cb(listOf(album), 0, position)
-                        val provided2 = src.getAllPlaylists().associateBy { it.mediaStoreId }
+                        val provided2 = src.getAllTracks().associateBy { it.mediaStoreId }
                         // Queue entries whose track no longer exists are dropped. If the current
                         // track is not in the list, the index falls back to 0.
                         val songsList = providedSongIds.mapNotNull { provided2[it.songId] }
