@@ -14,7 +14,6 @@ import android.provider.MediaStore;
 import app.music.util.MediaUtils;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 
 import app.music.db.Track;
@@ -54,28 +53,28 @@ public final class MediaLoader {
         }
 
         Application application = loader.application;
-        ArrayList playlists = MediaUtils.getMediaStoreSource(application).getAllTracks();
-        ArrayList missingPlaylists = new ArrayList();
-        Iterator iterator = playlists.iterator();
+        ArrayList storedTracks = MediaUtils.getMediaStoreSource(application).getAllTracks();
+        ArrayList missingTracks = new ArrayList();
+        Iterator iterator = storedTracks.iterator();
 
         while (iterator.hasNext()) {
             Object item = iterator.next();
             Track track = (Track) item;
             if (!mediaIds.contains(track.mediaStoreId)) {
-                missingPlaylists.add(item);
+                missingTracks.add(item);
             }
         }
 
-        MediaStoreSource playlistIterator = MediaUtils.getMediaStoreSource(application);
-        Iterator playlistCursor = missingPlaylists.iterator();
+        MediaStoreSource source = MediaUtils.getMediaStoreSource(application);
+        Iterator missingIterator = missingTracks.iterator();
 
-        while (playlistCursor.hasNext()) {
-            long playlistId = ((Track) playlistCursor.next()).mediaStoreId;
-            Context sourceContext = playlistIterator.context;
-            MediaUtils.getDatabase(sourceContext).trackDao().deleteById(playlistId);
+        while (missingIterator.hasNext()) {
+            long mediaStoreId = ((Track) missingIterator.next()).mediaStoreId;
+            Context sourceContext = source.context;
+            MediaUtils.getDatabase(sourceContext).trackDao().deleteById(mediaStoreId);
         }
 
-        mediaItems.removeAll((Collection) CollectionViews.asCollection(missingPlaylists));
+        mediaItems.removeAll(CollectionViews.asCollection(missingTracks));
     }
 
     public static final void loadFromMediaStore(MediaLoader loader) {
@@ -90,7 +89,7 @@ public final class MediaLoader {
         String[] selectionArgs = new String[]{"0"};
         String sortOrder = "title ASC";
         // Row callback, invoked once per cursor row and built over parsedTracks.
-        DispatchLambda mediaCursor = new DispatchLambda(14, parsedTracks);
+        DispatchLambda rowParser = new DispatchLambda(14, parsedTracks);
 
         Application application = loader.application;
 
@@ -106,7 +105,7 @@ public final class MediaLoader {
                     // missing row.
                     if (cursor.moveToFirst()) {
                         do {
-                            mediaCursor.invoke(cursor);
+                            rowParser.invoke(cursor);
                         }
                         while (cursor.moveToNext());
                     }
@@ -122,8 +121,8 @@ public final class MediaLoader {
         }
 
         CollectionAdds.addAll(mediaItems, parsedTracks);
-        MediaStoreSource playlistCursor = MediaUtils.getMediaStoreSource(application);
+        MediaStoreSource source = MediaUtils.getMediaStoreSource(application);
         // insertAll receives the whole items list, not only the rows from this query.
-        MediaUtils.getDatabase(playlistCursor.context).trackDao().insertAll(mediaItems);
+        MediaUtils.getDatabase(source.context).trackDao().insertAll(mediaItems);
     }
 }
