@@ -33,15 +33,15 @@ public final class MediaStoreSource {
     public final void savePlaylist(
             List<QueueEntry> tracks,
             Long songId,
-            Long sleepTimerEnd) {
+            Long positionMs) {
         // Apply the new full track list first.
         MediaUtils.createPreferences(context).clearPlaylist();
         MediaUtils.createPreferences(context).writePlaylist(tracks);
 
-        // A sleep timer is stored only together with a song; a timer with no song is dropped. The
+        // A position is stored only together with a song; a position with no song is dropped. The
         // millisecond value is converted to seconds and narrowed to int.
-        if (songId != null && sleepTimerEnd != null) {
-            int seconds = (int) Span.toUnits(Conversions.toSpan(sleepTimerEnd, SpanUnit.MILLISECONDS), SpanUnit.SECONDS);
+        if (songId != null && positionMs != null) {
+            int seconds = (int) Span.toUnits(Conversions.toSpan(positionMs, SpanUnit.MILLISECONDS), SpanUnit.SECONDS);
             MediaUtils.createPreferences(context).updatePlaylist(songId, seconds);
         } else if (songId != null) {
             MediaUtils.createPreferences(context).updateCurrentSong(songId);

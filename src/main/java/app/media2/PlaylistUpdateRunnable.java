@@ -9,20 +9,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Saves the given items as the playlist whose id is the current item's media id, stamped with
- * timestamp.
+ * Saves the given items as the queue, with the current item's media id as the current song and
+ * positionMs as its position.
  */
 public final class PlaylistUpdateRunnable implements Runnable {
     public final MediaItem current;
     public final List mediaItems;
     public final MediaLibrary library;
-    public final long timestamp;
+    public final long positionMs;
 
-    public PlaylistUpdateRunnable(MediaItem current, ArrayList mediaItems, MediaLibrary library, long timestamp) {
+    public PlaylistUpdateRunnable(MediaItem current, ArrayList mediaItems, MediaLibrary library, long positionMs) {
         this.current = current;
         this.mediaItems = mediaItems;
         this.library = library;
-        this.timestamp = timestamp;
+        this.positionMs = positionMs;
     }
 
     @Override // java.lang.Runnable
@@ -36,15 +36,15 @@ public final class PlaylistUpdateRunnable implements Runnable {
         String currentId = current.mediaId;
         StdLib.checkNotNullExpressionValue(currentId, "mediaId");
         // The current id must be numeric, or NumberFormatException is thrown and nothing is saved.
-        long playlistId = Long.parseLong(currentId);
+        long currentSongId = Long.parseLong(currentId);
         List<MediaItem> list = mediaItems;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(list));
+        ArrayList entries = new ArrayList(CollectionSizes.sizeOf(list));
         for (MediaItem mediaItem : list) {
             String itemId = mediaItem.mediaId;
             StdLib.checkNotNullExpressionValue(itemId, "mediaId");
             // Entries keep list order; a non-numeric item id throws before savePlaylist runs.
-            arrayList.add(new PlaylistEntry(0, Long.parseLong(itemId), false));
+            entries.add(new PlaylistEntry(0, Long.parseLong(itemId), false));
         }
-        library.mediaStore.savePlaylist(arrayList, Long.valueOf(playlistId), Long.valueOf(this.timestamp));
+        library.mediaStore.savePlaylist(entries, Long.valueOf(currentSongId), Long.valueOf(this.positionMs));
     }
 }
