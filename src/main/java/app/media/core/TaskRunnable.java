@@ -101,7 +101,7 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        Bitmap object = null;
+        Bitmap bitmap = null;
 
         switch (kind) {
             case 0: {
@@ -162,15 +162,15 @@ public final class TaskRunnable implements Runnable {
                 // The built list becomes the tracker's queue. Its first entry becomes playingId,
                 // and periodId becomes readingId, but only when the list is non-empty; periodId
                 // must then be non-null.
-                ItemList discardReason = mediaSources.build();
+                ItemList queue = mediaSources.build();
                 AnalyticsCollector collector = (AnalyticsCollector) updater.collector;
                 PlayerHandle player = collector.player;
                 player.getClass();
                 QueueTracker tracker = collector.queueTracker;
                 tracker.getClass();
-                tracker.queue = ItemLists.copyOf(discardReason);
-                if (!discardReason.isEmpty()) {
-                    tracker.playingId = (PeriodId) discardReason.get(0);
+                tracker.queue = ItemLists.copyOf(queue);
+                if (!queue.isEmpty()) {
+                    tracker.playingId = (PeriodId) queue.get(0);
                     periodId.getClass();
                     tracker.readingId = periodId;
                 }
@@ -208,8 +208,8 @@ public final class TaskRunnable implements Runnable {
             }
             case 5: {
                 CallbackHolder callbackHolder = (CallbackHolder) second;
-                final TrackFormat loadEventInfo = (TrackFormat) first;
-                final DecoderInfo mediaLoadData = (DecoderInfo) third;
+                final TrackFormat format = (TrackFormat) first;
+                final DecoderInfo decoderInfo = (DecoderInfo) third;
                 ComponentListener listener = (ComponentListener) callbackHolder.callback;
                 listener.getClass();
                 PlayerCore core = listener.core;
@@ -218,23 +218,23 @@ public final class TaskRunnable implements Runnable {
                 // Kinds 5 and 10 both send to the core's analytics collector with a new EventTime.
                 // They differ only in event id and lambda variant.
                 EventTime eventTime = collector.createEventTime();
-                collector.sendEvent(eventTime, 1009, new EventLambda(eventTime, loadEventInfo, mediaLoadData, 1));
+                collector.sendEvent(eventTime, 1009, new EventLambda(eventTime, format, decoderInfo, 1));
                 break;
 
             }
             case 6: {
-                final DispatchTarget eventTime = (DispatchTarget) second;
-                final DispatchListener streamer = (DispatchListener) first;
+                final DispatchTarget target = (DispatchTarget) second;
+                final DispatchListener listener = (DispatchListener) first;
                 final Exception e = (Exception) third;
-                streamer.reportError(eventTime.index, eventTime.id, e);
+                listener.reportError(target.index, target.id, e);
                 break;
             }
             case 7: {
-                final IndexedValue rendererCause = (IndexedValue) second;
-                final SourceListener streamer = (SourceListener) first;
-                final LoadInfo mediaLoadData = (LoadInfo) third;
-                // rendererCause.value must be a PeriodId.
-                streamer.reportLoad(rendererCause.index, (PeriodId) rendererCause.value, mediaLoadData);
+                final IndexedValue indexedPeriod = (IndexedValue) second;
+                final SourceListener listener = (SourceListener) first;
+                final LoadInfo loadInfo = (LoadInfo) third;
+                // indexedPeriod.value must be a PeriodId.
+                listener.reportLoad(indexedPeriod.index, (PeriodId) indexedPeriod.value, loadInfo);
                 break;
             }
             case 9: {
@@ -242,17 +242,17 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 10: {
-                final OutputDispatcher loadEventInfo = (OutputDispatcher) second;
-                final TrackFormat mediaLoadData = (TrackFormat) first;
-                final DecoderInfo mediaLoadData1 = (DecoderInfo) third;
-                loadEventInfo.getClass();
-                OutputListener listener = loadEventInfo.listener;
+                final OutputDispatcher dispatcher = (OutputDispatcher) second;
+                final TrackFormat format = (TrackFormat) first;
+                final DecoderInfo decoderInfo = (DecoderInfo) third;
+                dispatcher.getClass();
+                OutputListener listener = dispatcher.listener;
                 listener.getClass();
                 PlayerCore core = ((ComponentListener) listener).core;
                 core.getClass();
                 AnalyticsCollector collector = (AnalyticsCollector) core.analyticsCollector;
                 EventTime eventTime = collector.createEventTime();
-                collector.sendEvent(eventTime, 1017, new EventLambda(eventTime, mediaLoadData, mediaLoadData1, 0));
+                collector.sendEvent(eventTime, 1017, new EventLambda(eventTime, format, decoderInfo, 0));
                 break;
             }
             case 11: {
@@ -269,15 +269,15 @@ public final class TaskRunnable implements Runnable {
             case 12: {
                 final AsyncResult future = (AsyncResult) second;
                 final SettableResult result = (SettableResult) first;
-                final MediaEntry command = (MediaEntry) third;
+                final MediaEntry metadata = (MediaEntry) third;
                 try {
                     // Only cancellation and execution failures are caught. They are logged,
                     // metadata is built with a null bitmap, and result is still set.
-                    object = (Bitmap) Helpers.getDone(future);
+                    bitmap = (Bitmap) Helpers.getDone(future);
                 } catch (CancellationException | ExecutionException e) {
                     Log.e("MLSLegacyStub", "failed to get bitmap", e);
                 }
-                result.set(MetadataConverter.convert(command, object));
+                result.set(MetadataConverter.convert(metadata, bitmap));
                 return;
             }
             case 13: {
