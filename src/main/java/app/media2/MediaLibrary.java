@@ -115,15 +115,15 @@ public final class MediaLibrary {
         while (iterator.hasNext()) {
             Track source = iterator.next();
             MediaItem metadata = MediaUtils.toMediaItem(source);
-            String str = metadata.mediaId;
-            StdLib.checkNotNullExpressionValue(str, "mediaId");
-            all.put(str, new TrackEntry(this, metadata));
+            String mediaId = metadata.mediaId;
+            StdLib.checkNotNullExpressionValue(mediaId, "mediaId");
+            all.put(mediaId, new TrackEntry(this, metadata));
             if (tracksEntry != null) {
                 ArrayList arrayList = tracksEntry.children;
                 // Reads back the entry just stored under this id, so it is never null here.
-                Object mediaId = ((TrackEntry) tracksEntry.library.tracksById.get(str));
-                StdLib.checkNotNull(mediaId);
-                arrayList.add(((TrackEntry) mediaId).metadata);
+                TrackEntry entry = (TrackEntry) tracksEntry.library.tracksById.get(mediaId);
+                StdLib.checkNotNull(entry);
+                arrayList.add(entry.metadata);
             }
             // Locale.ROOT keeps lower-casing the same whatever the device locale.
             String lowerCase = source.title.toLowerCase(Locale.ROOT);
