@@ -1,11 +1,13 @@
-// Stand-in for Guava's ListenableFuture of a MediaController under another name; get throws unchecked, as from Kotlin.
+// Stand-in for Guava's ListenableFuture of a MediaController under another name; an interrupt in get is rethrown unchecked, as from Kotlin.
 package controller;
 
 import androidx.media3.session.MediaController;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 public final class ControllerFuture {
     public final ListenableFuture<MediaController> future;
@@ -15,11 +17,11 @@ public final class ControllerFuture {
         this.future = future;
     }
 
-    public synchronized Object get(long timeout, TimeUnit unit) {
+    public synchronized Object get(long timeout, TimeUnit unit) throws ExecutionException, TimeoutException {
         if (controller == null) {
             try {
                 controller = new Controller(future.get(timeout, unit));
-            } catch (Exception e) {
+            } catch (InterruptedException e) {
                 throw ControllerFuture.<RuntimeException>rethrow(e);
             }
         }

@@ -48,13 +48,6 @@ public final class MediaControllerHolder {
             if (controllerFuture == null) {
                 throw new NullPointerException("controllerFuture is null");
             }
-            // get() declares no checked exceptions; these keep the catch clause valid
-            if (false) {
-                throw (ExecutionException) null;
-            }
-            if (false) {
-                throw (TimeoutException) null;
-            }
             return (Controller) controllerFuture.get(15_000, TimeUnit.MILLISECONDS);
         } catch (CancellationException | ExecutionException | TimeoutException e) {
             return null;
