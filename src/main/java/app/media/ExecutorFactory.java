@@ -1,18 +1,17 @@
 package app.media;
 
-import functions.Action0;
-
-import lang.FunctionBase;
-
 import runtime.RuntimeHelpers;
 
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Factory handed to LazyValue. Each invoke() builds a new single-thread executor, so only the lazy
+ * Factory handed to lazy(). Each invoke() builds a new single-thread executor, so only the lazy
  * wrapper keeps it to one per holder.
  */
-public final class ExecutorFactory extends FunctionBase implements Action0 {
+public final class ExecutorFactory extends Lambda<Object> implements Function0<Object> {
     public static final ExecutorFactory INSTANCE = new ExecutorFactory(0);
 
     public ExecutorFactory(int arity) { super(arity); }

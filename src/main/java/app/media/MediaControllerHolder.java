@@ -6,8 +6,6 @@ import concurrent.ExecutorDispatcher;
 import controller.Controller;
 import controller.ControllerFuture;
 
-import app.lang.LazyValue;
-
 import core.ExecutorDispatch;
 
 import session.ControllerDispatch;
@@ -24,11 +22,14 @@ import java.util.concurrent.TimeoutException;
 
 import functions.Action1;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class MediaControllerHolder {
     public static MediaControllerHolder instance;
 
     public final Application application;
-    public final LazyValue executorProvider;
+    public final Lazy executorProvider;
 
     public ControllerFuture controllerFuture;
     public Controller controller;
@@ -36,7 +37,7 @@ public final class MediaControllerHolder {
     public MediaControllerHolder(Application app) {
         this.application = app;
 
-        executorProvider = new LazyValue(ExecutorFactory.INSTANCE);
+        executorProvider = LazyKt.lazy(ExecutorFactory.INSTANCE);
     }
 
     /**

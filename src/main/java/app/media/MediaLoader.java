@@ -1,7 +1,5 @@
 package app.media;
 
-import collections.CollectionAdds;
-import collections.CollectionSizes;
 import collections.CollectionViews;
 
 import android.app.Application;
@@ -24,6 +22,8 @@ import app.player.session.DispatchLambda;
 
 import runtime.RuntimeHelpers;
 
+import kotlin.collections.CollectionsKt;
+
 public final class MediaLoader {
     public static MediaLoader instance;
 
@@ -44,7 +44,7 @@ public final class MediaLoader {
     public static final void pruneMissing(MediaLoader loader) {
         ArrayList mediaItems = loader.items;
 
-        ArrayList mediaIds = new ArrayList(CollectionSizes.sizeOrDefault(mediaItems));
+        ArrayList mediaIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(mediaItems, 10));
         Iterator cursor = mediaItems.iterator();
         while (cursor.hasNext()) {
             // Boxed to Long, so contains() below compares by value with each stored track's id.
@@ -120,7 +120,7 @@ public final class MediaLoader {
         } catch (Exception ex) {
         }
 
-        CollectionAdds.addAll(mediaItems, parsedTracks);
+        CollectionsKt.addAll(mediaItems, parsedTracks);
         MediaStoreSource source = MediaUtils.getMediaStoreSource(application);
         // insertAll receives the whole items list, not only the rows from this query.
         MediaUtils.getDatabase(source.context).trackDao().insertAll(mediaItems);

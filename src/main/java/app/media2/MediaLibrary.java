@@ -4,16 +4,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.collections.CollectionUtils;
 import app.dispatch.ExecutorHolder;
 import app.functions.Func1;
-import app.lang.LazyValue;
 import app.media.MediaStoreSource;
 import app.music.db.Track;
 import app.music.util.MediaUtils;
 import androidx.media3.common.MediaItem;
 import app.stdlib.StdLib;
-import app.text.StringNumbers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,13 +18,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Item tree keyed by media id, plus an index by lower-cased title, loaded on a background executor
  * with results reported to callbacks.
  */
 public final class MediaLibrary {
     public final Context context;
-    public final LazyValue executorLazy;
+    public final Lazy executorLazy;
     public final MediaStoreSource mediaStore;
     public final ArrayList pendingListeners;
     public final LinkedHashMap tracksById;
@@ -39,7 +41,7 @@ public final class MediaLibrary {
         StdLib.checkNotNullParameter(context, "context");
         this.context = context;
         // The executor is only created when first asked for, in startLoading.
-        this.executorLazy = new LazyValue(SingleThreadExecutorProvider.INSTANCE);
+        this.executorLazy = LazyKt.lazy(SingleThreadExecutorProvider.INSTANCE);
         this.tracksById = new LinkedHashMap();
         this.tracksByTitle = new LinkedHashMap();
         this.pendingListeners = new ArrayList();
@@ -75,7 +77,7 @@ public final class MediaLibrary {
             return metadata;
         }
         // Non-numeric ids skip the database and give null.
-        Long longOrNull = StringNumbers.toLongOrNull(mediaId);
+        Long longOrNull = StringsKt.toLongOrNull(mediaId);
         if (longOrNull != null) {
             long id = longOrNull.longValue();
             Context context = this.mediaStore.context;
@@ -96,7 +98,7 @@ public final class MediaLibrary {
         List copyOf;
         TrackEntry entry = (TrackEntry) this.tracksById.get(id);
         if (entry != null) {
-            copyOf = CollectionUtils.copyOf(entry.children);
+            copyOf = CollectionsKt.toList(entry.children);
         } else {
             copyOf = null;
         }

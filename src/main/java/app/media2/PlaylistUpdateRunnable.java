@@ -1,12 +1,13 @@
 package app.media2;
 
-import app.collections.CollectionSizes;
 import app.music.db.PlaylistEntry;
 import androidx.media3.common.MediaItem;
 import app.stdlib.StdLib;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saves the given items as the queue, with the current item's media id as the current song and
@@ -38,7 +39,7 @@ public final class PlaylistUpdateRunnable implements Runnable {
         // The current id must be numeric, or NumberFormatException is thrown and nothing is saved.
         long currentSongId = Long.parseLong(currentId);
         List<MediaItem> list = mediaItems;
-        ArrayList entries = new ArrayList(CollectionSizes.sizeOf(list));
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (MediaItem mediaItem : list) {
             String itemId = mediaItem.mediaId;
             StdLib.checkNotNullExpressionValue(itemId, "mediaId");
