@@ -1,15 +1,16 @@
 package app.media2;
 
-import app.functions.Func0;
-import app.runtime.LambdaBase;
 import app.stdlib.StdLib;
 
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each call builds a new single-thread executor, so tasks given to it run one at a time in order.
  */
-public final class SingleThreadExecutorProvider extends LambdaBase implements Func0 {
+public final class SingleThreadExecutorProvider extends Lambda<Object> implements Function0<Object> {
     public static final SingleThreadExecutorProvider INSTANCE = new SingleThreadExecutorProvider(0);
 
     public SingleThreadExecutorProvider(int arity) {
@@ -17,7 +18,7 @@ public final class SingleThreadExecutorProvider extends LambdaBase implements Fu
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         return StdLib.wrapExecutor(Executors.newSingleThreadExecutor());
     }
 }
