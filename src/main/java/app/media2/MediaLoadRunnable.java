@@ -19,10 +19,9 @@ public final class MediaLoadRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         MediaLibrary library = this.library;
         // kind 0 loads the library, any other kind notifies the pending callbacks
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 StdLib.checkNotNullParameter(library, "this$0");
                 // The tree is refilled under the library's lock, so getChildren and getMediaItem
