@@ -191,8 +191,8 @@ public final class TaskRunnable implements Runnable {
                 // taken from the pair.
                 AnalyticsListener analytics = ((PlayerInternals) holder.r).analytics;
                 int intValue = idPeriod.first;
-                PeriodId second = idPeriod.second;
-                ((AnalyticsCollector) analytics).reportLoad(intValue, second, loadEventInfo);
+                PeriodId periodId = idPeriod.second;
+                ((AnalyticsCollector) analytics).reportLoad(intValue, periodId, loadEventInfo);
                 break;
             }
             case 4: {
@@ -202,8 +202,8 @@ public final class TaskRunnable implements Runnable {
                 // Same routing as kind 3, but for an error.
                 AnalyticsListener analytics = ((PlayerInternals) holder.r).analytics;
                 int intValue = idPeriod.first;
-                PeriodId second = idPeriod.second;
-                ((AnalyticsCollector) analytics).reportError(intValue, second, e);
+                PeriodId periodId = idPeriod.second;
+                ((AnalyticsCollector) analytics).reportError(intValue, periodId, e);
                 break;
             }
             case 5: {
