@@ -232,7 +232,7 @@ class DispatchAction(private val target: Any?, private val kind: Int, private va
                 // An empty stored queue is seeded with every track, the first marked as current,
                 // and is then read again.
                 if (queue.isEmpty()) {
-                    val allTracks = src.getAllPlaylists()
+                    val allTracks = src.getAllTracks()
                     val tracks = allTracks.mapIndexed { index, track ->
                         QueueEntry(0, track.mediaStoreId, index == 0)
                     }
@@ -255,7 +255,7 @@ class DispatchAction(private val target: Any?, private val kind: Int, private va
                         // The callback fires twice: first with only the current track, then with
                         // the whole queue.
                         cb(listOf(track), 0, position)
-                        val tracksById = src.getAllPlaylists().associateBy { it.mediaStoreId }
+                        val tracksById = src.getAllTracks().associateBy { it.mediaStoreId }
                         // Queue entries whose track no longer exists are dropped. If the current
                         // track is not in the list, the index falls back to 0.
                         val songsList = queue.mapNotNull { tracksById[it.songId] }

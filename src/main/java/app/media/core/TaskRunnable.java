@@ -11,7 +11,6 @@ import mediasession.HandlerLambda;
 import mediasession.LegacyStub;
 import mediasession.MetadataConverter;
 import mediasession.PendingKeyEvent;
-import mediasession.SessionDefaults;
 import mediasession.SessionEvent;
 import mediasession.SessionHandler;
 import mediasession.SessionImpl;
@@ -61,6 +60,8 @@ import android.graphics.Bitmap;
 import android.util.Pair;
 import android.view.KeyEvent;
 
+import androidx.media3.common.util.Log;
+
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -100,7 +101,7 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        Bitmap object = null;
+        Bitmap bitmap = null;
 
         switch (kind) {
             case 0: {
@@ -161,15 +162,15 @@ public final class TaskRunnable implements Runnable {
                 // The built list becomes the tracker's queue. Its first entry becomes playingId,
                 // and periodId becomes readingId, but only when the list is non-empty; periodId
                 // must then be non-null.
-                ItemList discardReason = mediaSources.build();
+                ItemList queue = mediaSources.build();
                 AnalyticsCollector collector = (AnalyticsCollector) updater.collector;
                 PlayerHandle player = collector.player;
                 player.getClass();
                 QueueTracker tracker = collector.queueTracker;
                 tracker.getClass();
-                tracker.queue = ItemLists.copyOf(discardReason);
-                if (!discardReason.isEmpty()) {
-                    tracker.playingId = (PeriodId) discardReason.get(0);
+                tracker.queue = ItemLists.copyOf(queue);
+                if (!queue.isEmpty()) {
+                    tracker.playingId = (PeriodId) queue.get(0);
                     periodId.getClass();
                     tracker.readingId = periodId;
                 }
@@ -190,8 +191,8 @@ public final class TaskRunnable implements Runnable {
                 // taken from the pair.
                 AnalyticsListener analytics = ((PlayerInternals) holder.r).analytics;
                 int intValue = idPeriod.first;
-                PeriodId second = idPeriod.second;
-                ((AnalyticsCollector) analytics).reportLoad(intValue, second, loadEventInfo);
+                PeriodId periodId = idPeriod.second;
+                ((AnalyticsCollector) analytics).reportLoad(intValue, periodId, loadEventInfo);
                 break;
             }
             case 4: {
@@ -201,16 +202,15 @@ public final class TaskRunnable implements Runnable {
                 // Same routing as kind 3, but for an error.
                 AnalyticsListener analytics = ((PlayerInternals) holder.r).analytics;
                 int intValue = idPeriod.first;
-                PeriodId second = idPeriod.second;
-                ((AnalyticsCollector) analytics).reportError(intValue, second, e);
+                PeriodId periodId = idPeriod.second;
+                ((AnalyticsCollector) analytics).reportError(intValue, periodId, e);
                 break;
             }
             case 5: {
                 CallbackHolder callbackHolder = (CallbackHolder) second;
-                final TrackFormat loadEventInfo = (TrackFormat) first;
-                final DecoderInfo mediaLoadData = (DecoderInfo) third;
+                final TrackFormat format = (TrackFormat) first;
+                final DecoderInfo decoderInfo = (DecoderInfo) third;
                 ComponentListener listener = (ComponentListener) callbackHolder.callback;
-                int platformVersion = Platform.VERSION;
                 listener.getClass();
                 PlayerCore core = listener.core;
                 core.getClass();
@@ -218,23 +218,23 @@ public final class TaskRunnable implements Runnable {
                 // Kinds 5 and 10 both send to the core's analytics collector with a new EventTime.
                 // They differ only in event id and lambda variant.
                 EventTime eventTime = collector.createEventTime();
-                collector.sendEvent(eventTime, 1009, new EventLambda(eventTime, loadEventInfo, mediaLoadData, 1));
+                collector.sendEvent(eventTime, 1009, new EventLambda(eventTime, format, decoderInfo, 1));
                 break;
 
             }
             case 6: {
-                final DispatchTarget eventTime = (DispatchTarget) second;
-                final DispatchListener streamer = (DispatchListener) first;
+                final DispatchTarget target = (DispatchTarget) second;
+                final DispatchListener listener = (DispatchListener) first;
                 final Exception e = (Exception) third;
-                streamer.reportError(eventTime.index, eventTime.id, e);
+                listener.reportError(target.index, target.id, e);
                 break;
             }
             case 7: {
-                final IndexedValue rendererCause = (IndexedValue) second;
-                final SourceListener streamer = (SourceListener) first;
-                final LoadInfo mediaLoadData = (LoadInfo) third;
-                // rendererCause.value must be a PeriodId.
-                streamer.reportLoad(rendererCause.index, (PeriodId) rendererCause.value, mediaLoadData);
+                final IndexedValue indexedPeriod = (IndexedValue) second;
+                final SourceListener listener = (SourceListener) first;
+                final LoadInfo loadInfo = (LoadInfo) third;
+                // indexedPeriod.value must be a PeriodId.
+                listener.reportLoad(indexedPeriod.index, (PeriodId) indexedPeriod.value, loadInfo);
                 break;
             }
             case 9: {
@@ -242,25 +242,23 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 10: {
-                final OutputDispatcher loadEventInfo = (OutputDispatcher) second;
-                final TrackFormat mediaLoadData = (TrackFormat) first;
-                final DecoderInfo mediaLoadData1 = (DecoderInfo) third;
-                loadEventInfo.getClass();
-                int platformVersion = Platform.VERSION;
-                OutputListener listener = loadEventInfo.listener;
+                final OutputDispatcher dispatcher = (OutputDispatcher) second;
+                final TrackFormat format = (TrackFormat) first;
+                final DecoderInfo decoderInfo = (DecoderInfo) third;
+                dispatcher.getClass();
+                OutputListener listener = dispatcher.listener;
                 listener.getClass();
                 PlayerCore core = ((ComponentListener) listener).core;
                 core.getClass();
                 AnalyticsCollector collector = (AnalyticsCollector) core.analyticsCollector;
                 EventTime eventTime = collector.createEventTime();
-                collector.sendEvent(eventTime, 1017, new EventLambda(eventTime, mediaLoadData, mediaLoadData1, 0));
+                collector.sendEvent(eventTime, 1017, new EventLambda(eventTime, format, decoderInfo, 0));
                 break;
             }
             case 11: {
                 final String uri = (String) third;
                 final ControllerInfo controllerInfo = (ControllerInfo) first;
                 final LegacyStub stub = (LegacyStub) second;
-                int i = LegacyStub.STATE;
                 // The request is dropped silently unless the controller holds command 50002.
                 if (!stub.controllers.hasCommand(50002, controllerInfo)) {
                     break;
@@ -271,23 +269,21 @@ public final class TaskRunnable implements Runnable {
             case 12: {
                 final AsyncResult future = (AsyncResult) second;
                 final SettableResult result = (SettableResult) first;
-                final MediaEntry command = (MediaEntry) third;
-                int i = LegacyStub.STATE;
+                final MediaEntry metadata = (MediaEntry) third;
                 try {
                     // Only cancellation and execution failures are caught. They are logged,
                     // metadata is built with a null bitmap, and result is still set.
-                    object = (Bitmap) Helpers.getDone(future);
+                    bitmap = (Bitmap) Helpers.getDone(future);
                 } catch (CancellationException | ExecutionException e) {
-                    Logger.logThrowable("MLSLegacyStub", "failed to get bitmap", e);
+                    Log.e("MLSLegacyStub", "failed to get bitmap", e);
                 }
-                result.set(MetadataConverter.convert(command, object));
+                result.set(MetadataConverter.convert(metadata, bitmap));
                 return;
             }
             case 13: {
                 final String uri = (String) third;
                 final ControllerInfo info = (ControllerInfo) first;
                 final SessionStub stub = (SessionStub) second;
-                int i = SessionStub.STATE;
                 stub.getClass();
                 ControllerCallback callback = info.callback;
                 callback.getClass();
@@ -321,7 +317,6 @@ public final class TaskRunnable implements Runnable {
                 SessionImpl session = (SessionImpl) second;
                 ControllerNotifier notifier = (ControllerNotifier) first;
                 SessionEvent event = (SessionEvent) third;
-                int l = SessionDefaults.STATE;
                 // Events for a released session are dropped.
                 if (!session.isReleased()) {
                     notifier.dispatch(session.sessionState, event);
