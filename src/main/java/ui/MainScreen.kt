@@ -194,12 +194,12 @@ private fun PlayerOverlay(track: Track, playing: Boolean, previous: Fn0, toggle:
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Components.animatedContent(track, null, null, "artwork", ComposableContent(1205310458, artwork.ArtworkLambda(context, 0), true))
-            Components.animatedContent(track, null, null, "title", SettingsComposableSingletons.trackTextContent)
-            Components.animatedContent(track, null, null, "subtitle", SettingsComposableSingletons.trackTextSelectedContent)
+            Components.animatedContent(track, null, null, "title", SettingsComposableSingletons.trackTitleContent)
+            Components.animatedContent(track, null, null, "subtitle", SettingsComposableSingletons.trackSubtitleContent)
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-                Components.iconButton(previous, null, true, null, null, SettingsComposableSingletons.iconContent)
+                Components.iconButton(previous, null, true, null, null, SettingsComposableSingletons.previousIconContent)
                 Components.animatedContent(playing, null, null, "button", ComposableContent(-648323113, SwitchLambda(toggle, 1), true))
-                Components.iconButton(next, null, true, null, null, SettingsComposableSingletons.iconSelectedContent)
+                Components.iconButton(next, null, true, null, null, SettingsComposableSingletons.nextIconContent)
             }
         }
     }

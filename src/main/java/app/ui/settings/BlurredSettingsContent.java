@@ -211,9 +211,9 @@ public final class BlurredSettingsContent extends BaseLambda implements Fn2
 			Components.animatedContent(track, null, null, "icon", ComposeHelpers.rememberLambda(composer, -190682874, new ArtworkLambda(context, 1)), composer, 27656, 6);
 			// The title takes the remaining row width through its weight, so the icons keep their
 			// natural size.
-			Components.animatedContent(track, RowReceiver.weighted(androidx.compose.foundation.layout.d_2.c(emptyModifier, padding, 0)), null, "title", SettingsComposableSingletons.settingItemContent, composer, 27656, 4);
+			Components.animatedContent(track, RowReceiver.weighted(androidx.compose.foundation.layout.d_2.c(emptyModifier, padding, 0)), null, "title", SettingsComposableSingletons.trackLineContent, composer, 27656, 4);
 			Components.animatedContent(enabled, null, null, "button", ComposeHelpers.rememberLambda(composer, -2117141295, new SwitchLambda(onAction, 0)), composer, 27648, 6);
-			ComposableContent icon = SettingsComposableSingletons.iconDisabledContent;
+			ComposableContent icon = SettingsComposableSingletons.playerBarNextIconContent;
 			Components.iconButton(this.onClick, null, false, null, null, icon, composer, 196608, 30);
 			// Two closing calls end the row and then the column, in the reverse of the order they
 			// were opened.

@@ -3,25 +3,22 @@ package app.ui.settings;
 import composable.ComposableContent;
 
 /**
- * These wrap the settings lambdas 2 to 5; the field names do not match the lambda names they hold.
+ * The settings list's stateless bodies: its header, the About section title, the version item and
+ * the widgets entry's arrow.
  */
 public abstract class ItemComposableSingletons
 {
-	public static final ComposableContent itemTextContent;
-	public static final ComposableContent itemIconContent;
-	public static final ComposableContent itemActionContent;
-	public static final ComposableContent itemSwitchContent;
+	public static final ComposableContent listHeaderContent;
+	public static final ComposableContent aboutHeaderContent;
+	public static final ComposableContent versionItemContent;
+	public static final ComposableContent arrowIconContent;
 
 	static
 	{
-		SettingsLambda emptyItem = SettingsLambda.emptyItemLambda;
 		// Each key must differ from every other composable key in its group.
-		itemTextContent = new ComposableContent(990866678, emptyItem, false);
-		SettingsLambda iconItem = SettingsLambda.iconItemLambda;
-		itemIconContent = new ComposableContent(-634941926, iconItem, false);
-		SettingsLambda textItem = SettingsLambda.textItemLambda;
-		itemActionContent = new ComposableContent(-361605604, textItem, false);
-		SettingsLambda actionItem = SettingsLambda.actionItemLambda;
-		itemSwitchContent = new ComposableContent(1647704403, actionItem, false);
+		listHeaderContent = new ComposableContent(990866678, SettingsLambda.listHeaderLambda, false);
+		aboutHeaderContent = new ComposableContent(-634941926, SettingsLambda.aboutHeaderLambda, false);
+		versionItemContent = new ComposableContent(-361605604, SettingsLambda.versionItemLambda, false);
+		arrowIconContent = new ComposableContent(1647704403, SettingsLambda.arrowIconLambda, false);
 	}
 }

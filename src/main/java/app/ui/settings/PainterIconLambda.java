@@ -23,9 +23,9 @@ import vector.ResourceLoaders;
  */
 public final class PainterIconLambda extends BaseLambda implements Fn2
 {
-	public static final PainterIconLambda firstIcon = new PainterIconLambda(0);
-	public static final PainterIconLambda secondIcon = new PainterIconLambda(1);
-	public static final PainterIconLambda thirdIcon = new PainterIconLambda(2);
+	public static final PainterIconLambda previousIcon = new PainterIconLambda(0);
+	public static final PainterIconLambda nextIcon = new PainterIconLambda(1);
+	public static final PainterIconLambda playerBarNextIcon = new PainterIconLambda(2);
 
 	public final int index;
 

@@ -54,11 +54,11 @@ import vector.VectorImageBuilder;
 public final class SettingsLambda extends BaseLambda implements Fn3
 {
 	public static final SettingsLambda buttonLambda = new SettingsLambda(0);
-	public static final SettingsLambda settingItemLambda = new SettingsLambda(1);
-	public static final SettingsLambda emptyItemLambda = new SettingsLambda(2);
-	public static final SettingsLambda iconItemLambda = new SettingsLambda(3);
-	public static final SettingsLambda textItemLambda = new SettingsLambda(4);
-	public static final SettingsLambda actionItemLambda = new SettingsLambda(5);
+	public static final SettingsLambda trackLineLambda = new SettingsLambda(1);
+	public static final SettingsLambda listHeaderLambda = new SettingsLambda(2);
+	public static final SettingsLambda aboutHeaderLambda = new SettingsLambda(3);
+	public static final SettingsLambda versionItemLambda = new SettingsLambda(4);
+	public static final SettingsLambda arrowIconLambda = new SettingsLambda(5);
 
 	public final int index;
 

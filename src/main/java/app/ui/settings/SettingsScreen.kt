@@ -44,7 +44,7 @@ fun SettingsScreen(profile: AppProfile, modifier: Modifier = Modifier, onWidgets
             flags.standbyModeOnlyWhenCharging),
     )
     LazyColumn(modifier) {
-        item { ItemComposableSingletons.itemTextContent.invoke(itemScope(this), currentComposer, 0) }
+        item { ItemComposableSingletons.listHeaderContent.invoke(itemScope(this), currentComposer, 0) }
         for ((key, title, checked) in switches) {
             item(key.key.name) {
                 ListItem(
@@ -66,14 +66,14 @@ fun SettingsScreen(profile: AppProfile, modifier: Modifier = Modifier, onWidgets
                 trailingContent = {
                     Row {
                         val scope = object : layout.RowReceiver, RowScope by this {}
-                        ItemComposableSingletons.itemSwitchContent.invoke(scope, currentComposer, 0)
+                        ItemComposableSingletons.arrowIconContent.invoke(scope, currentComposer, 0)
                     }
                 },
                 modifier = Modifier.clickable(onClick = onWidgets).testTag("widgets"),
             )
         }
-        item { ItemComposableSingletons.itemIconContent.invoke(itemScope(this), currentComposer, 0) }
-        item { ItemComposableSingletons.itemActionContent.invoke(itemScope(this), currentComposer, 0) }
+        item { ItemComposableSingletons.aboutHeaderContent.invoke(itemScope(this), currentComposer, 0) }
+        item { ItemComposableSingletons.versionItemContent.invoke(itemScope(this), currentComposer, 0) }
     }
 }
 
