@@ -39,7 +39,7 @@ const val WIDGETS_ROUTE = "widgets"
 fun currentProfile(): AppProfile = LocalContext.current.applicationContext.getSystemService("profile") as AppProfile
 
 /**
- * The settings and widget-pin destinations, with the first commit's slide-and-fade transitions;
+ * The settings and widget-pin destinations, with slide-and-fade transitions;
  * the widget pin destination is ViewModelFillLambdaSimple.
  */
 fun NavGraphBuilder.settingsDestinations(widthFraction: Float, count: MutableIntState, onWidgets: () -> Unit) {

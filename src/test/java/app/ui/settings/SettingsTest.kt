@@ -56,7 +56,7 @@ class SettingsTest {
         show(scenario) { SettingsScreen(profile()) }
         // The switch starts off until the stored flags arrive.
         until { runCatching { rule.onNodeWithTag(tag).assertIsOn() }.isSuccess }
-        // The first commit's About section and version item follow the switches.
+        // The About section and its version item follow the switches.
         rule.onNodeWithText("1 build113").assertExists()
         scenario.close()
     }
