@@ -8,14 +8,14 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import app.music.db.Track
-import app.ui.settings.BlurredSettingsContent
-import app.ui.settings.SettingsScreenWrapper
+import app.ui.settings.PlayerBarContent
+import app.ui.settings.PlayerBarRestartLambda
 import blur.BlurState
 import functions.Fn0
 import functions.Fn1
 import ui.UiModifier
 
-/** The app's own composables that the decompiled bodies call. */
+/** The app's own composables that the Java composable bodies call. */
 object AppComposables {
     /** The settings arrow icon, built on first use by the settings bodies. */
     @JvmField
@@ -52,9 +52,9 @@ object AppComposables {
     }
 
     /**
-     * The player bar: BlurredSettingsContent's column (progress, artwork, title, play/pause, next) in a
+     * The player bar: PlayerBarContent's column (progress, artwork, title, play/pause, next) in a
      * box that reports a tap on the bar to onSeek with the track. onPlay toggles playback, onPause is
-     * the trailing button (next). SettingsScreenWrapper is its restart lambda.
+     * the trailing button (next). PlayerBarRestartLambda is its restart lambda.
      */
     @JvmStatic
     @Composable
@@ -67,11 +67,11 @@ object AppComposables {
         composer.startRestartGroup(-1566208126)
         val context = LocalContext.current
         Box(modifier.modifier.clickable { onSeek.invoke(track) }) {
-            BlurredSettingsContent(state, position, track, height, selected, onPause, context, onPlay)
+            PlayerBarContent(state, position, track, height, selected, onPause, context, onPlay)
                 .invoke(I.q_2(currentComposer), 0)
         }
         composer.endRestartGroup()?.updateScope { c, changed ->
-            SettingsScreenWrapper(modifier, state, track, selected, position, height, onPlay, onPause, onSeek, 0)
+            PlayerBarRestartLambda(modifier, state, track, selected, position, height, onPlay, onPause, onSeek, 0)
                 .invoke(I.q_2(c), changed)
         }
     }

@@ -69,10 +69,10 @@ import windowinsets.InsetsAccess;
  * Player bar content: a column with a progress bar above a row holding artwork, title, a toggle
  * and a trailing button, over a blurred fill.
  */
-public final class BlurredSettingsContent extends BaseLambda implements Fn2
+public final class PlayerBarContent extends BaseLambda implements Fn2
 {
 	public final boolean enabled;
-	public final int index;
+	public final int position;
 
 	public final Fn0 onAction;
 	public final Fn0 onClick;
@@ -82,11 +82,11 @@ public final class BlurredSettingsContent extends BaseLambda implements Fn2
 	public final BlurState state;
 	public final Context context;
 
-	public BlurredSettingsContent(BlurState state, int index, Track track, float sidePadding, boolean enabled, Fn0 onClick, Context context, Fn0 onAction)
+	public PlayerBarContent(BlurState state, int position, Track track, float sidePadding, boolean enabled, Fn0 onClick, Context context, Fn0 onAction)
 	{
 		super(2);
 		this.state = state;
-		this.index = index;
+		this.position = position;
 		this.track = track;
 		this.sidePadding = sidePadding;
 		this.enabled = enabled;
@@ -169,8 +169,8 @@ public final class BlurredSettingsContent extends BaseLambda implements Fn2
 			UiModifier progressModifier = androidx.compose.foundation.layout.e_2.b(fillMaxSize, 2);
 			Track track = this.track;
 			int duration = track.duration;
-			// Progress uses index as the position and the track duration as its limit.
-			AppComposables.trackProgress(progressModifier, index, duration, composer, 6);
+			// Progress uses the position and the track duration as its limit.
+			AppComposables.trackProgress(progressModifier, position, duration, composer, 6);
 			float padding = 16;
 			// Side padding is the caller's inset plus 16, so a sidePadding of 8 gives 24 on each
 			// side and 16 vertically.

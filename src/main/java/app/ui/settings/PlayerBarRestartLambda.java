@@ -20,7 +20,7 @@ import ui.UiModifier;
 /**
  * Restart lambda for the player bar: it calls playerBar again with the same captured arguments.
  */
-public final class SettingsScreenWrapper extends BaseLambda implements Fn2
+public final class PlayerBarRestartLambda extends BaseLambda implements Fn2
 {
 	public final boolean selected;
 	public final int position;
@@ -34,7 +34,7 @@ public final class SettingsScreenWrapper extends BaseLambda implements Fn2
 	public final Fn0 onPause;
 	public final BlurState state;
 
-	public SettingsScreenWrapper(UiModifier modifier, BlurState state, Track track, boolean selected, int position, float height, Fn0 onPlay, Fn0 onPause, Fn1 onSeek,
+	public PlayerBarRestartLambda(UiModifier modifier, BlurState state, Track track, boolean selected, int position, float height, Fn0 onPlay, Fn0 onPause, Fn1 onSeek,
 			int flags)
 	{
 		super(2);
