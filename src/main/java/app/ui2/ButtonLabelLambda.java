@@ -2,6 +2,8 @@ package app.ui2;
 
 import material.TextViews;
 
+import me.evneza.music.R;
+
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
@@ -43,7 +45,7 @@ public final class ButtonLabelLambda extends BaseLambda implements Func3 {
         if ((changed & 81) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String s = ResourceLoaders.stringResource(2131558401, composer);
+            String s = ResourceLoaders.stringResource(R.string.pin_screen_button, composer);
             TextViews.text(s, null, 0L, Utils.sp(16), null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 130550);
         }

@@ -5,6 +5,8 @@ import material.Palette;
 import material.TextViews;
 import material.ThemeLocals;
 
+import me.evneza.music.R;
+
 import runtime.ComposerWrapper;
 import runtime.CompositionUpdater;
 import runtime.LocalMap;
@@ -125,9 +127,9 @@ public final class ScreenContentLambda extends BaseLambda implements Func2 {
                     LayoutCalls.startContent(0, content, new ComposerWrapper(composerImpl), composerImpl, 2058660585);
                     // The icon takes the theme accent colour; the trailing ints are change and
                     // default flags for the call.
-                    IconViews.painterIcon(ResourceLoaders.painterResource(2131099694, composerImpl), null, null,
+                    IconViews.painterIcon(ResourceLoaders.painterResource(R.drawable.ic_accent, composerImpl), null, null,
                             ((Palette) composerImpl.consume(ThemeLocals.PALETTE)).accent, composerImpl, 56, 4);
-                    String title = ResourceLoaders.stringResource(2131558500, composerImpl);
+                    String title = ResourceLoaders.stringResource(R.string.pin_screen_title, composerImpl);
                     long fontSize = Utils.sp(20);
                     // The 3072 flag and 131062 default mask mark which text parameters were
                     // supplied; here they are title and fontSize.
@@ -146,7 +148,7 @@ public final class ScreenContentLambda extends BaseLambda implements Func2 {
                         return;
                     }
                 }
-                IconViews.painterIcon(ResourceLoaders.painterResource(2131099696, composer), null, null, 0L, composer, 56, 12);
+                IconViews.painterIcon(ResourceLoaders.painterResource(R.drawable.ic_screen, composer), null, null, 0L, composer, 56, 12);
                 return;
             default:
                 {

@@ -10,6 +10,8 @@ import material.ColorSchemeLocal;
 import material.IconComponents;
 import material.Palette;
 
+import me.evneza.music.R;
+
 import painting.ImagePainter;
 
 import runtime.ComposerEngine;
@@ -56,7 +58,7 @@ public final class PainterIconLambda extends BaseLambda implements Fn2
 				}
 				// Drawable ids are generated resource numbers and must match the packaged
 				// resources.
-				ImagePainter painter = ResourceLoaders.painter(2131099700, composer);
+				ImagePainter painter = ResourceLoaders.painter(R.drawable.ic_skip_previous, composer);
 				LocalKey colors = ColorSchemeLocal.localColors;
 				// The tint is the palette content color, so the icon follows the theme.
 				IconComponents.iconFromPainter(painter, null, null, ((Palette)((ComposerEngine)composer).consume(colors)).contentColor, composer, 56, 4);
@@ -74,7 +76,7 @@ public final class PainterIconLambda extends BaseLambda implements Fn2
 						return;
 					}
 				}
-				ImagePainter painter = ResourceLoaders.painter(2131099699, composer);
+				ImagePainter painter = ResourceLoaders.painter(R.drawable.ic_skip_next, composer);
 				LocalKey colors = ColorSchemeLocal.localColors;
 				IconComponents.iconFromPainter(painter, null, null, ((Palette)((ComposerEngine)composer).consume(colors)).contentColor, composer, 56, 4);
 				return;
@@ -91,7 +93,7 @@ public final class PainterIconLambda extends BaseLambda implements Fn2
 						return;
 					}
 				}
-				ImagePainter painter = ResourceLoaders.painter(2131099699, composer);
+				ImagePainter painter = ResourceLoaders.painter(R.drawable.ic_skip_next, composer);
 				LocalKey colors = ColorSchemeLocal.localColors;
 				IconComponents.iconFromPainter(painter, null, null, ((Palette)((ComposerEngine)composer).consume(colors)).contentColor, composer, 56, 4);
 				return;

@@ -25,6 +25,8 @@ import material.TextComponents;
 
 import app.music.db.Track;
 
+import me.evneza.music.R;
+
 import painting.ImagePainter;
 
 import runtime.ComposerEngine;
@@ -91,7 +93,7 @@ public final class SettingsLambda extends BaseLambda implements Fn3
 				}
 				// The resource number is a generated string id; it must match the id in the
 				// resource table or the lookup fails at runtime.
-				TextComponents.text(ResourceLoaders.string(2131558512, composer), null, 0L, TextUnits.sp(16), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130550);
+				TextComponents.text(ResourceLoaders.string(R.string.settings_button_label, composer), null, 0L, TextUnits.sp(16), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130550);
 				return;
 			}
 
@@ -179,7 +181,7 @@ public final class SettingsLambda extends BaseLambda implements Fn3
 						return;
 					}
 				}
-				AppComposables.sectionHeader(0, composer, ResourceLoaders.string(2131558497, composer));
+				AppComposables.sectionHeader(0, composer, ResourceLoaders.string(R.string.settings_section_about, composer));
 				return;
 			}
 
@@ -195,8 +197,8 @@ public final class SettingsLambda extends BaseLambda implements Fn3
 						return;
 					}
 				}
-				String title = ResourceLoaders.string(2131558524, composer);
-				ImagePainter icon = ResourceLoaders.painter(2131099689, composer);
+				String title = ResourceLoaders.string(R.string.settings_item_version, composer);
+				ImagePainter icon = ResourceLoaders.painter(R.drawable.ic_info, composer);
 				// The subtitle text is fixed here rather than loaded from resources.
 				AppComposables.settingItem(title, "1 build113", false, ItemPosition.LAST, icon, null, null, null, composer, 35840, 228);
 				return;

@@ -10,6 +10,8 @@ import material.ColorSchemeLocal;
 import material.IconComponents;
 import material.Palette;
 
+import me.evneza.music.R;
+
 import painting.ImagePainter;
 
 import runtime.ComposerEngine;
@@ -41,7 +43,7 @@ public final class SwitchIconLambda extends BaseLambda implements Fn2
 	public final void iconContent(ComposerHandle composer, int changed)
 	{
 		int mode = this.mode;
-		int offIcon = 2131099698;
+		int offIcon = R.drawable.ic_play;
 		boolean checked = this.checked;
 		switch (mode)
 		{
@@ -58,7 +60,7 @@ public final class SwitchIconLambda extends BaseLambda implements Fn2
 				}
 				// Checked shows the first drawable and unchecked shows offIcon; both branches load
 				// the same pair.
-				ImagePainter painter = ResourceLoaders.painter(checked ? 2131099697 : offIcon, composer);
+				ImagePainter painter = ResourceLoaders.painter(checked ? R.drawable.ic_pause : offIcon, composer);
 				LocalKey colors = ColorSchemeLocal.localColors;
 				IconComponents.iconFromPainter(painter, null, null, ((Palette)((ComposerEngine)composer).consume(colors)).contentColor, composer, 56, 4);
 				return;
@@ -75,7 +77,7 @@ public final class SwitchIconLambda extends BaseLambda implements Fn2
 						return;
 					}
 				}
-				ImagePainter painter = ResourceLoaders.painter(checked ? 2131099697 : offIcon, composer);
+				ImagePainter painter = ResourceLoaders.painter(checked ? R.drawable.ic_pause : offIcon, composer);
 				LocalKey colors = ColorSchemeLocal.localColors;
 				IconComponents.iconFromPainter(painter, null, null, ((Palette)((ComposerEngine)composer).consume(colors)).contentColor, composer, 56, 4);
 				return;
