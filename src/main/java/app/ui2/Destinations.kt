@@ -44,9 +44,9 @@ fun currentProfile(): AppProfile = LocalContext.current.applicationContext.getSy
  */
 fun NavGraphBuilder.settingsDestinations(widthFraction: Float, count: MutableIntState, onWidgets: () -> Unit) {
     val enter: androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition =
-        { (NavTransitionLambda.enterSlide.invoke1(ContentTransitionScope(this)) as EnterAnimation).transition }
+        { (NavTransitionLambda.enter.invoke1(ContentTransitionScope(this)) as EnterAnimation).transition }
     val exit: androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.ExitTransition =
-        { (NavTransitionLambda.exitSlide.invoke1(ContentTransitionScope(this)) as ExitAnimation).transition }
+        { (NavTransitionLambda.exit.invoke1(ContentTransitionScope(this)) as ExitAnimation).transition }
     composable(SETTINGS_ROUTE, enterTransition = enter, exitTransition = exit) {
         SettingsScreen(currentProfile(), Modifier, onWidgets)
     }

@@ -17,10 +17,10 @@ import transition.ExitAnimation;
  * and 1 use direction 4 and the others use direction 5.
  */
 public final class NavTransitionLambda extends BaseLambda implements Func1 {
-    public static final NavTransitionLambda enterFade = new NavTransitionLambda(2);
-    public static final NavTransitionLambda enterSlide = new NavTransitionLambda(0);
-    public static final NavTransitionLambda exitFade = new NavTransitionLambda(3);
-    public static final NavTransitionLambda exitSlide = new NavTransitionLambda(1);
+    public static final NavTransitionLambda popEnter = new NavTransitionLambda(2);
+    public static final NavTransitionLambda enter = new NavTransitionLambda(0);
+    public static final NavTransitionLambda popExit = new NavTransitionLambda(3);
+    public static final NavTransitionLambda exit = new NavTransitionLambda(1);
     public final int kind;
 
     public NavTransitionLambda(int kind) {
