@@ -177,20 +177,18 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 FillElement fillElement = SizeKt.FillWholeMaxSize;
                 // The surface takes the background from the theme's colour scheme, so it follows
                 // any change to the scheme.
-                long j = ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeFactory.LocalColorScheme)).background;
+                long background = ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeFactory.LocalColorScheme)).background;
                 // Index 0 builds the inner content that computes the window size class.
                 MainScreenContent contentLambda = new MainScreenContent(this.activity, 0);
-                Composer composer2 = composer;
-                int i14 = 12582918;
 
                 SurfaceKt.Surface(
                         fillElement,
-                        j,
+                        background,
                         ComposeHelpers.rememberComposableLambda(
-                                composer2, 56343839, contentLambda
+                                composer, 56343839, contentLambda
                         ),
-                        composer2,
-                        i14
+                        composer,
+                        12582918
                 );
                 return;
             default:
@@ -217,8 +215,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 );
                 // Index 1 is the surface layer that wraps the index 0 content.
                 MainScreenContent content1 = new MainScreenContent(this.activity, 1);
-                Composer composer3 = composer;
-                ScaffoldKt.Scaffold(colorScheme, null, null, ComposeHelpers.rememberComposableLambda(composer3, 1712863748, content1), composer3, 3072, 6);
+                ScaffoldKt.Scaffold(colorScheme, null, null, ComposeHelpers.rememberComposableLambda(composer, 1712863748, content1), composer, 3072, 6);
                 ComposerImpl composerImpl9 = (ComposerImpl) composer;
                 View view = (View) composerImpl9.consume(AndroidCompositionLocals.LocalView);
                 // Keyed on the view, so the bar-appearance effect runs again only when the host
