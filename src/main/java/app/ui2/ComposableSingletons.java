@@ -2,9 +2,6 @@ package app.ui2;
 
 import lambda.KeyedLambda;
 
-import functions.Func2;
-import functions.Func3;
-
 /**
  * Holds the keyed wrappers for the stateless content lambdas, built once at class load so every
  * composition shares the same instances.
@@ -19,12 +16,12 @@ public abstract class ComposableSingletons {
         ScreenContentLambda firstLambda = ScreenContentLambda.first;
         // Each key must stay stable and unique; the runtime uses it to identify the lambda's
         // group.
-        firstScreenContent = new KeyedLambda(-1963358608, ((Func2) firstLambda), false);
+        firstScreenContent = new KeyedLambda(-1963358608, firstLambda, false);
         ScreenContentLambda secondLambda = ScreenContentLambda.second;
-        secondScreenContent = new KeyedLambda(1507517116, ((Func2) secondLambda), false);
+        secondScreenContent = new KeyedLambda(1507517116, secondLambda, false);
         ScreenContentLambda thirdLambda = ScreenContentLambda.third;
-        thirdScreenContent = new KeyedLambda(-1889203789, ((Func2) thirdLambda), false);
+        thirdScreenContent = new KeyedLambda(-1889203789, thirdLambda, false);
         ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.instance;
-        buttonContent = new KeyedLambda(27967892, ((Func3) buttonLabelLambda), false);
+        buttonContent = new KeyedLambda(27967892, buttonLabelLambda, false);
     }
 }
