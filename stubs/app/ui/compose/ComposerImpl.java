@@ -6,10 +6,6 @@ public class ComposerImpl extends runtime.ComposerEngine implements Composer {
         super(real);
     }
 
-    public Object consume(ViewModelInitializer key) {
-        return real.consume(key.local);
-    }
-
     // ComposerImpl.end(isNode): closes the group opened last.
     public void setSkipping(boolean isNode) {
         endGroup(isNode);

@@ -222,8 +222,8 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 // view changes.
                 ComposeHelpers.LaunchedEffect(view, new NavigationBarContrastEffect(view, null), composerImpl9);
                 // Both lookups throw if no value is provided higher in the tree.
-                MainState mainState = (MainState) composerImpl9.consume(MainViewModelInitializers.viewModelFactory);
-                AppProfile profile = (AppProfile) composerImpl9.consume(SettingsViewModelInitializers.viewModelFactory);
+                MainState mainState = (MainState) composerImpl9.consume(MainStateLocals.LocalMainState);
+                AppProfile profile = (AppProfile) composerImpl9.consume(AppProfileLocals.LocalAppProfile);
                 // Restarts whenever either the state or the profile instance changes.
                 ComposeHelpers.LaunchedEffect(mainState, profile, new BackHandlerEffect(profile, mainState, null), composerImpl9);
                 return;

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.compose.ViewModelInitializer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The composition local that holds the current AppProfile, under the name the screens use.
  */
 public abstract class ProfileLocals {
-    public static final ViewModelInitializer CURRENT = SettingsViewModelInitializers.viewModelFactory;
+    public static final ProvidableCompositionLocal<Object> CURRENT = AppProfileLocals.LocalAppProfile;
 }

@@ -83,7 +83,7 @@ class WidgetPinTest {
         scenario.onActivity { activity ->
             activity.setContent {
                 val count = remember { mutableIntStateOf(0) }
-                CompositionLocalProvider(ProfileLocals.CURRENT.local provides app.getSystemService("profile")) {
+                CompositionLocalProvider(ProfileLocals.CURRENT provides app.getSystemService("profile")) {
                     NavHost(rememberNavController(), startDestination = WIDGETS_ROUTE) { settingsDestinations(1f, count) {} }
                 }
             }

@@ -4,17 +4,18 @@ import app.coroutine.core.Function0;
 import app.coroutine.core.Lambda;
 
 /**
- * Placeholder factory whose invoke always throws, whichever kind it was built with.
+ * Default factory of the composition locals that must be provided; its invoke always throws,
+ * whichever kind it was built with.
  */
-public final class StubThrowingFunction extends Lambda implements Function0<Object> {
+public final class MissingLocalFactory extends Lambda implements Function0<Object> {
 
-    public static final StubThrowingFunction first = new StubThrowingFunction(0);
+    public static final MissingLocalFactory mainState = new MissingLocalFactory(0);
 
-    public static final StubThrowingFunction second = new StubThrowingFunction(1);
+    public static final MissingLocalFactory profile = new MissingLocalFactory(1);
 
     public final int kind;
 
-    public StubThrowingFunction(int kind) {
+    public MissingLocalFactory(int kind) {
         super(0);
         this.kind = kind;
     }
