@@ -11,9 +11,7 @@ import app.coroutine.core.Function2;
 import app.coroutine.core.Intrinsics;
 import app.coroutine.core.Unit;
 
-import app.ui.view.InsetsController;
-import app.ui.view.ViewInsetsHelper;
-import app.ui.view.WindowBarsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -64,9 +62,7 @@ public final class NavigationBarContrastEffect extends BaseSuspendLambda impleme
                 // Stops the system from adding a contrast scrim, so the colour drawn by the app
                 // shows through the navigation bar.
                 activityWindow.setNavigationBarContrastEnforced(false);
-                ViewInsetsHelper viewInsetsHelper = new ViewInsetsHelper(view);
-
-                InsetsController insetsController = new WindowBarsController(activityWindow, viewInsetsHelper);
+                WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(activityWindow, view);
                 insetsController.setAppearanceLightStatusBars(false);
                 insetsController.setAppearanceLightNavigationBars(false);
             }
