@@ -40,7 +40,7 @@ fun currentProfile(): AppProfile = LocalContext.current.applicationContext.getSy
 
 /**
  * The settings and widget-pin destinations, with slide-and-fade transitions;
- * the widget pin destination is ViewModelFillLambdaSimple.
+ * the widget pin destination is WidgetPinDestination.
  */
 fun NavGraphBuilder.settingsDestinations(widthFraction: Float, count: MutableIntState, onWidgets: () -> Unit) {
     val enter: androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition =
@@ -55,13 +55,13 @@ fun NavGraphBuilder.settingsDestinations(widthFraction: Float, count: MutableInt
         val selected = remember { object : ObjectState, MutableState<Any?> by mutableStateOf(null) {} }
         BoxWithConstraints {
             val bounds = androidx.compose.foundation.layout.c_2(ScreenDensity(LocalDensity.current), packed(constraints))
-            // The widget screen's content is the live player preview (ViewModelFillLambda's body).
+            // The widget screen's content is the live player preview (PinShortcutDestination's body).
             val preview = object : ContentSource {
                 override fun invoke(composer: Any?, changed: Any?): Any? =
-                    ViewModelFillLambda(bounds, null, 1f, IntStateHolder(count), selected)
+                    PinShortcutDestination(bounds, null, 1f, IntStateHolder(count), selected)
                         .invoke4(animated, RouteEntry(entry), I.q_2.of(composer), 0)
             }
-            ViewModelFillLambdaSimple(preview, widthFraction, IntStateHolder(count))
+            WidgetPinDestination(preview, widthFraction, IntStateHolder(count))
                 .invoke4(animated, RouteEntry(entry), I.q_2.of(currentComposer), 0)
         }
     }

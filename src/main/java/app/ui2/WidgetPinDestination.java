@@ -42,12 +42,12 @@ import transition.AnimatedScope;
  * A simpler destination body for the widget pin screen. It gets WidgetPinViewModel in the same
  * scoped way and passes the current count and fraction to the content.
  */
-public final class ViewModelFillLambdaSimple extends BaseLambda implements Func4 {
+public final class WidgetPinDestination extends BaseLambda implements Func4 {
     public final ContentSource itemContent;
     public final float fraction;
     public final IntValueState countState;
 
-    public ViewModelFillLambdaSimple(ContentSource itemContent, float fraction, IntValueState countState) {
+    public WidgetPinDestination(ContentSource itemContent, float fraction, IntValueState countState) {
         super(4);
         this.itemContent = itemContent;
         this.fraction = fraction;

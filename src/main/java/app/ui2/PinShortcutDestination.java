@@ -51,14 +51,14 @@ import unit.ScreenDensity;
  * current store owner and passes layout orientation, count and a selection callback to the
  * content.
  */
-public final class ViewModelFillLambda extends BaseLambda implements Func4 {
+public final class PinShortcutDestination extends BaseLambda implements Func4 {
     public final androidx.compose.foundation.layout.c_2 constraints;
     public final ContentSource contentFn;
     public final IntValueState countState;
     public final float fraction;
     public final ObjectState onSelect;
 
-    public ViewModelFillLambda(androidx.compose.foundation.layout.c_2 constraints, ContentSource contentFn, float fraction,
+    public PinShortcutDestination(androidx.compose.foundation.layout.c_2 constraints, ContentSource contentFn, float fraction,
             IntValueState countState, ObjectState onSelect) {
         super(4);
         this.constraints = constraints;
@@ -140,8 +140,7 @@ public final class ViewModelFillLambda extends BaseLambda implements Func4 {
 
         Func1 selectCallback = (Func1) remembered;
         composerImpl.endGroup(false);
-        float f = this.fraction;
-        ScreenContents.pinShortcutContent(fillElement, this.contentFn, pinShortcutViewModel, count, f, wide,
+        ScreenContents.pinShortcutContent(fillElement, this.contentFn, pinShortcutViewModel, count, this.fraction, wide,
                 selectCallback, composerImpl, 1573430);
         return VoidResult.INSTANCE;
     }
