@@ -11,33 +11,33 @@ import app.player.PlayerScope;
 import me.evneza.music.App;
 
 /**
- * Suspend block that stores the captured flag in the player scope. It writes under playingKey, the
- * same key that SetRepeatMode uses.
+ * Suspend block that stores the captured playing flag in the player scope. It writes under
+ * playingKey, the same key that SetPlayingFallback uses.
  */
-public final class SetShuffleMode extends BaseSuspendLambda implements Function2 {
+public final class SetPlaying extends BaseSuspendLambda implements Function2 {
 
     public final boolean enabled;
 
     public Object scope;
 
-    public SetShuffleMode(boolean enabled, Continuation<?> completion) {
+    public SetPlaying(boolean enabled, Continuation<?> completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
     public final Object invoke(Object playerScope, Object continuation) {
-        SetShuffleMode shuffleMode = (SetShuffleMode) create((PlayerScope) playerScope, (Continuation<?>) continuation);
-        shuffleMode.invokeSuspend(Unit.INSTANCE);
+        SetPlaying setPlaying = (SetPlaying) create((PlayerScope) playerScope, (Continuation<?>) continuation);
+        setPlaying.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Creates a copy that keeps the flag and takes the scope for this run.
-        SetShuffleMode shuffleMode = new SetShuffleMode(this.enabled, continuation);
-        shuffleMode.scope = obj;
-        return shuffleMode;
+        SetPlaying setPlaying = new SetPlaying(this.enabled, continuation);
+        setPlaying.scope = obj;
+        return setPlaying;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SetShuffleMode extends BaseSuspendLambda implements Function2
         Intrinsics.throwOnFailure(result);
         PlayerScope scope = (PlayerScope) this.scope;
         App.Companion.getClass();
-        // A later write from SetRepeatMode to the same key overwrites this value.
+        // A later write from SetPlayingFallback to the same key overwrites this value.
         scope.set(App.playingKey, this.enabled);
         return Unit.INSTANCE;
     }

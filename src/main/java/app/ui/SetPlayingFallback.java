@@ -11,33 +11,33 @@ import app.player.PlayerScope;
 import me.evneza.music.App;
 
 /**
- * Suspend block that stores the captured flag in the player scope under playingKey, the key
- * SetShuffleMode also writes.
+ * Suspend block that stores the captured playing flag in the player scope under playingKey, the
+ * key SetPlaying also writes.
  */
-public final class SetRepeatMode extends BaseSuspendLambda implements Function2 {
+public final class SetPlayingFallback extends BaseSuspendLambda implements Function2 {
 
     public final boolean enabled;
 
     public Object scope;
 
-    public SetRepeatMode(boolean enabled, Continuation<?> completion) {
+    public SetPlayingFallback(boolean enabled, Continuation<?> completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
     public final Object invoke(Object playerScope, Object continuation) {
-        SetRepeatMode repeatMode = (SetRepeatMode) create((PlayerScope) playerScope, (Continuation<?>) continuation);
-        repeatMode.invokeSuspend(Unit.INSTANCE);
+        SetPlayingFallback setPlaying = (SetPlayingFallback) create((PlayerScope) playerScope, (Continuation<?>) continuation);
+        setPlaying.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Copies the flag into a fresh instance that is bound to this run's scope.
-        SetRepeatMode repeatMode = new SetRepeatMode(this.enabled, continuation);
-        repeatMode.scope = obj;
-        return repeatMode;
+        SetPlayingFallback setPlaying = new SetPlayingFallback(this.enabled, continuation);
+        setPlaying.scope = obj;
+        return setPlaying;
     }
 
     @Override
