@@ -12,19 +12,19 @@ public final class WindowHeightSizeClass {
     public static final List<WindowHeightSizeClass> sizes = Arrays.asList(new WindowHeightSizeClass(2), new WindowHeightSizeClass(1), new WindowHeightSizeClass(0));
     public static final Set<WindowHeightSizeClass> supportedClasses = new LinkedHashSet<>(sizes);
 
-    public final int dp;
+    public final int value;
 
     public WindowHeightSizeClass(int value) {
-        this.dp = value;
+        this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof WindowHeightSizeClass && ((WindowHeightSizeClass) other).dp == dp;
+        return other instanceof WindowHeightSizeClass && ((WindowHeightSizeClass) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return dp;
+        return value;
     }
 }

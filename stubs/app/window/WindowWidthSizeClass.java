@@ -12,19 +12,19 @@ public final class WindowWidthSizeClass {
     public static final List<WindowWidthSizeClass> sizes = Arrays.asList(new WindowWidthSizeClass(2), new WindowWidthSizeClass(1), new WindowWidthSizeClass(0));
     public static final Set<WindowWidthSizeClass> supportedClasses = new LinkedHashSet<>(sizes);
 
-    public final int dp;
+    public final int value;
 
     public WindowWidthSizeClass(int value) {
-        this.dp = value;
+        this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof WindowWidthSizeClass && ((WindowWidthSizeClass) other).dp == dp;
+        return other instanceof WindowWidthSizeClass && ((WindowWidthSizeClass) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return dp;
+        return value;
     }
 }

@@ -128,7 +128,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 // the width meets. If none matches, the last allowed class is used, and 0 is kept
                 // when no listed class is allowed.
                 for (int i = 0; i < size; i++) {
-                    int unpackWidthClass = ((WindowWidthSizeClass) sizes.get(i)).dp;
+                    int unpackWidthClass = ((WindowWidthSizeClass) sizes.get(i)).value;
                     if (widthClasses.contains(new WindowWidthSizeClass(unpackWidthClass))) {
                         if (Float.compare(widthDpValue, WindowSizeClassBreakpoints.widthBreakpoint(unpackWidthClass)) >= 0) {
                             bestOrdinal = unpackWidthClass;
@@ -152,7 +152,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 // Same first-match rule as for width: the first allowed class the height meets,
                 // else the last allowed class.
                 for (int i = 0; i < size2; i++) {
-                    int unpackHeightClass = ((WindowHeightSizeClass) sizes2.get(i)).dp;
+                    int unpackHeightClass = ((WindowHeightSizeClass) sizes2.get(i)).value;
                     if (heightClasses.contains(new WindowHeightSizeClass(unpackHeightClass))) {
                         if (Float.compare(heightDpValue, WindowSizeClassBreakpoints.heightBreakpoint(unpackHeightClass)) >= 0) {
                             bestOrdinal2 = unpackHeightClass;
