@@ -110,7 +110,7 @@ public final class PlayerBarContent extends BaseLambda implements Fn2
 			EmptyModifier emptyModifier = EmptyModifier.instance;
 			// The blur tint is the default color at 75 percent alpha.
 			BlurStyle style = new BlurStyle(Colors.withAlpha(Colors.defaultColor, 0.75f), 10, 4);
-			UiModifier blurred = dev.chrisbanes.haze.a_2.d(state, style);
+			UiModifier blurred = dev.chrisbanes.haze.a_2.hazeChild(state, style);
 			FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.a;
 			UiModifier filled = blurred.then(fillMaxSize);
 			ComposerEngine composer = (ComposerEngine)composerHandle;

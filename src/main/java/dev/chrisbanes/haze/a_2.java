@@ -27,7 +27,7 @@ public abstract class a_2 {
      * Takes the most recently stored path off the top of the pool and clears its slot; allocates a
      * new path when the pool is empty.
      */
-    public static final GraphicsPath a(ObjectPool pool) {
+    public static final GraphicsPath acquireOrCreate(ObjectPool pool) {
         Object obj;
         int i = pool.size;
         if (i > 0) {
@@ -57,12 +57,12 @@ public abstract class a_2 {
         return RectFactory.rect(Position.ZERO, ((Dimensions) area.size.getValue()).packedValue).translate(Position.minus(((Position) area.position.getValue()).packedValue, j));
     }
 
-    public static UiModifier d(EffectState state, EffectStyle style) {
+    public static UiModifier hazeChild(EffectState state, EffectStyle style) {
         ClipShape shape = Shapes.RECTANGLE;
         return new HazeChildNodeElement(state, shape, style);
     }
 
-    public static UiModifier c(UiModifier modifier, EffectState state) {
+    public static UiModifier haze(UiModifier modifier, EffectState state) {
         long j = Colors.UNSPECIFIED;
         // A value is never unequal to itself, so this branch never runs and the tint stays
         // unspecified.
@@ -76,7 +76,7 @@ public abstract class a_2 {
      * Rewinds the path before storing it; returning a path already in the pool throws, and a full
      * pool drops the path without error.
      */
-    public static final void e(ObjectPool pool, GraphicsPath path) {
+    public static final void releasePath(ObjectPool pool, GraphicsPath path) {
         ((PlatformPath) path).internalPath.rewind();
         int i = 0;
         while (true) {

@@ -38,18 +38,18 @@ public class HazeStyleAndPoolTest {
     @Test
     public void pathPoolReturnsReleasedPathAndRejectsDuplicates() {
         ObjectPool pool = new ObjectPool(1);
-        GraphicsPath path = a_2.a(pool);
+        GraphicsPath path = a_2.acquireOrCreate(pool);
         assertNotNull(path);
-        a_2.e(pool, path);
+        a_2.releasePath(pool, path);
         try {
-            a_2.e(pool, path);
+            a_2.releasePath(pool, path);
             fail();
         } catch (IllegalStateException expected) {
             assertEquals("Already in the pool!", expected.getMessage());
         }
-        a_2.e(pool, a_2.a(new ObjectPool(1)));
+        a_2.releasePath(pool, a_2.acquireOrCreate(new ObjectPool(1)));
         assertEquals(1, pool.size);
-        assertSame(path, a_2.a(pool));
+        assertSame(path, a_2.acquireOrCreate(pool));
         assertEquals(0, pool.size);
     }
 }
