@@ -8,20 +8,16 @@ import lambda.KeyedLambda;
  */
 public abstract class ComposableSingletons {
     public static final KeyedLambda buttonContent;
-    public static final KeyedLambda firstScreenContent;
-    public static final KeyedLambda secondScreenContent;
-    public static final KeyedLambda thirdScreenContent;
+    public static final KeyedLambda titleRowContent;
+    public static final KeyedLambda screenIconContent;
+    public static final KeyedLambda closeIconContent;
 
     static {
-        ScreenContentLambda firstLambda = ScreenContentLambda.first;
         // Each key must stay stable and unique; the runtime uses it to identify the lambda's
         // group.
-        firstScreenContent = new KeyedLambda(-1963358608, firstLambda, false);
-        ScreenContentLambda secondLambda = ScreenContentLambda.second;
-        secondScreenContent = new KeyedLambda(1507517116, secondLambda, false);
-        ScreenContentLambda thirdLambda = ScreenContentLambda.third;
-        thirdScreenContent = new KeyedLambda(-1889203789, thirdLambda, false);
-        ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.instance;
-        buttonContent = new KeyedLambda(27967892, buttonLabelLambda, false);
+        titleRowContent = new KeyedLambda(-1963358608, ScreenContentLambda.titleRow, false);
+        screenIconContent = new KeyedLambda(1507517116, ScreenContentLambda.screenIcon, false);
+        closeIconContent = new KeyedLambda(-1889203789, ScreenContentLambda.closeIcon, false);
+        buttonContent = new KeyedLambda(27967892, ButtonLabelLambda.instance, false);
     }
 }

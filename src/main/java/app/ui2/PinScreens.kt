@@ -64,7 +64,7 @@ fun PinShortcutScreen(
 fun WidgetPinScreen(modifier: Modifier, content: Any?, viewModel: WidgetPinViewModel, count: Int, fraction: Float) {
     val context = LocalContext.current
     Column(modifier.fillMaxWidth(fraction).padding(16.dp)) {
-        ComposableSingletons.firstScreenContent.invoke(currentComposer, 0)
+        ComposableSingletons.titleRowContent.invoke(currentComposer, 0)
         ListItem(
             leadingContent = { Icon(painterResource(R.drawable.ic_pin_widget), null) },
             headlineContent = { Text(stringResource(R.string.pin_player_widget)) },

@@ -65,9 +65,9 @@ import util.Utils;
  * icon and title row, 1 a single icon, any other value a close icon.
  */
 public final class ScreenContentLambda extends BaseLambda implements Func2 {
-    public static final ScreenContentLambda first = new ScreenContentLambda(0);
-    public static final ScreenContentLambda second = new ScreenContentLambda(1);
-    public static final ScreenContentLambda third = new ScreenContentLambda(2);
+    public static final ScreenContentLambda titleRow = new ScreenContentLambda(0);
+    public static final ScreenContentLambda screenIcon = new ScreenContentLambda(1);
+    public static final ScreenContentLambda closeIcon = new ScreenContentLambda(2);
     public final int kind;
 
     public ScreenContentLambda(int kind) {
