@@ -59,7 +59,7 @@ import q0.x0;
 
 import queue.RestoreQueueRunnable;
 
-import app.ui3.j0_2;
+import androidx.compose.foundation.gestures.ScrollScope;
 import app.ui3.r_2;
 
 import u.M_2;
@@ -151,8 +151,8 @@ public final class DispatchLambda extends Q3.k_2 implements P3.c_2 {
                     factor = -1.0f;
                 }
                 float scaled = factor * floatValue;
-                j0_2 scrollScope = (j0_2) secondValue;
-                float consumed = scrollScope.a(scaled) * factor;
+                ScrollScope scrollScope = (ScrollScope) secondValue;
+                float consumed = scrollScope.scrollBy(scaled) * factor;
                 // Consuming less than requested, for example 3.0 of 10.0, cancels the job so the
                 // animation does not keep pushing against an edge.
                 if (Math.abs(consumed) < Math.abs(floatValue)) {

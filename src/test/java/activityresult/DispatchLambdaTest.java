@@ -30,7 +30,7 @@ public class DispatchLambdaTest {
         app.ui3.r_2 node = new app.ui3.r_2();
         float[] asked = new float[1];
         CancellationException[] cancelled = new CancellationException[1];
-        app.ui3.j0_2 scroll = pixels -> {
+        androidx.compose.foundation.gestures.ScrollScope scroll = pixels -> {
             asked[0] = pixels;
             return pixels * 0.3f;
         };
@@ -43,7 +43,7 @@ public class DispatchLambdaTest {
 
         cancelled[0] = null;
         node.E = true;
-        new DispatchLambda(node, (app.ui3.j0_2) pixels -> pixels, job, 4).c(10f);
+        new DispatchLambda(node, (androidx.compose.foundation.gestures.ScrollScope) pixels -> pixels, job, 4).c(10f);
         assertNull(cancelled[0]);
     }
 

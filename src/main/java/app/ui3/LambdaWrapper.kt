@@ -386,7 +386,7 @@ class LambdaWrapper(
                 // Only the change since the last stored total goes through the captured function;
                 // its result is added back to the old total.
                 val delta = previousTotal - oldTotal
-                state.p = (capture as j0_2).a(delta) + oldTotal
+                state.p = (capture as androidx.compose.foundation.gestures.ScrollScope).scrollBy(delta) + oldTotal
                 return unit
             }
 
