@@ -225,7 +225,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 MainState mainState = (MainState) composerImpl9.consume(MainStateLocals.LocalMainState);
                 AppProfile profile = (AppProfile) composerImpl9.consume(AppProfileLocals.LocalAppProfile);
                 // Restarts whenever either the state or the profile instance changes.
-                ComposeHelpers.LaunchedEffect(mainState, profile, new BackHandlerEffect(profile, mainState, null), composerImpl9);
+                ComposeHelpers.LaunchedEffect(mainState, profile, new MainStateSettingsEffect(profile, mainState, null), composerImpl9);
                 return;
         }
     }

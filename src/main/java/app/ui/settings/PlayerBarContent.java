@@ -177,7 +177,7 @@ public final class PlayerBarContent extends BaseLambda implements Fn2
 			UiModifier rowModifier = androidx.compose.foundation.layout.d_2.c(fillMaxSize, sidePadding + padding, padding);
 			VerticalAlignment rowAlignment = Alignments.rowCenter;
 
-			// Row: artwork, title, switch and the trailing icon button
+			// Row: artwork, title, play/pause and the trailing icon button
 			composer.startGroup(693286680);
 			MeasureRules rowPolicy = Rows.measurePolicy(Arrangements.rowDefault, rowAlignment, composer);
 			composer.startGroup(-1323940314);
@@ -212,7 +212,7 @@ public final class PlayerBarContent extends BaseLambda implements Fn2
 			// The title takes the remaining row width through its weight, so the icons keep their
 			// natural size.
 			Components.animatedContent(track, RowReceiver.weighted(androidx.compose.foundation.layout.d_2.c(emptyModifier, padding, 0)), null, "title", SettingsComposableSingletons.trackLineContent, composer, 27656, 4);
-			Components.animatedContent(enabled, null, null, "button", ComposeHelpers.rememberLambda(composer, -2117141295, new SwitchLambda(onAction, 0)), composer, 27648, 6);
+			Components.animatedContent(enabled, null, null, "button", ComposeHelpers.rememberLambda(composer, -2117141295, new PlayPauseButtonLambda(onAction, 0)), composer, 27648, 6);
 			ComposableContent icon = SettingsComposableSingletons.playerBarNextIconContent;
 			Components.iconButton(this.onClick, null, false, null, null, icon, composer, 196608, 30);
 			// Two closing calls end the row and then the column, in the reverse of the order they

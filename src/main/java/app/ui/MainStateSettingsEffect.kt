@@ -4,7 +4,7 @@ import app.window.MainState
 import kotlinx.coroutines.CoroutineScope
 
 /** While the main screen shows, keeps MainState's copy of the profile's "settings" preferences current. */
-class BackHandlerEffect(
+class MainStateSettingsEffect(
     private val profile: AppProfile,
     private val mainState: MainState,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
