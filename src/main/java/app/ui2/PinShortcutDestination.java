@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.AppProfile;
-import app.ui.ProfileLocals;
+import app.ui.AppProfileLocals;
 import app.ui.ProfileViewModelFactory;
 
 import app.widget.pin.PinShortcutViewModel;
@@ -107,7 +107,7 @@ public final class PinShortcutDestination extends BaseLambda implements Func4 {
         // These nested groups wrap the view model lookup and must close in reverse order before
         // any other group starts.
         composerImpl.startGroup(940926438);
-        AppProfile profile = (AppProfile) composerImpl.consume(ProfileLocals.CURRENT);
+        AppProfile profile = (AppProfile) composerImpl.consume(AppProfileLocals.LocalAppProfile);
         // The factory gets the profile from the composition local, so view models are built
         // against the current profile.
         ProfileViewModelFactory profileViewModelFactory = new ProfileViewModelFactory(profile);

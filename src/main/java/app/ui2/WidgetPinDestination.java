@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.AppProfile;
-import app.ui.ProfileLocals;
+import app.ui.AppProfileLocals;
 import app.ui.ProfileViewModelFactory;
 
 import app.widget.pin.WidgetPinViewModel;
@@ -67,7 +67,7 @@ public final class WidgetPinDestination extends BaseLambda implements Func4 {
         // These group keys and nesting are the same as in the pin shortcut destination; both must
         // close before the content call.
         composerImpl.startGroup(940926438);
-        AppProfile profile = (AppProfile) composerImpl.consume(ProfileLocals.CURRENT);
+        AppProfile profile = (AppProfile) composerImpl.consume(AppProfileLocals.LocalAppProfile);
         ProfileViewModelFactory profileViewModelFactory = new ProfileViewModelFactory(profile);
         composerImpl.startGroup(1729797275);
         ViewModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
