@@ -5,9 +5,4 @@ public class ComposerImpl extends runtime.ComposerEngine implements Composer {
     public ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }
-
-    // ComposerImpl.end(isNode): closes the group opened last.
-    public void setSkipping(boolean isNode) {
-        endGroup(isNode);
-    }
 }

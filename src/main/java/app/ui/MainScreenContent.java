@@ -163,7 +163,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 }
                 WindowSizeClass windowSizeClass = new WindowSizeClass(bestOrdinal, bestOrdinal2);
                 // Ends the replace group started above (ComposerImpl.end(false)).
-                composerImpl2.setSkipping(false);
+                composerImpl2.endGroup(false);
                 MediaUtils.AudioPermissionGate(SizeKt.FillWholeMaxSize, windowSizeClass, composer, 6);
                 return;
             case 1:
