@@ -123,7 +123,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
 
                 List sizes = WindowWidthSizeClass.sizes;
                 int size = sizes.size();
-                int bestOrdinal = 0;
+                int widthClass = 0;
                 // Walks the sizes in list order and takes the first allowed class whose breakpoint
                 // the width meets. If none matches, the last allowed class is used, and 0 is kept
                 // when no listed class is allowed.
@@ -131,10 +131,10 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     int unpackWidthClass = ((WindowWidthSizeClass) sizes.get(i)).value;
                     if (widthClasses.contains(new WindowWidthSizeClass(unpackWidthClass))) {
                         if (Float.compare(widthDpValue, WindowSizeClassBreakpoints.widthBreakpoint(unpackWidthClass)) >= 0) {
-                            bestOrdinal = unpackWidthClass;
+                            widthClass = unpackWidthClass;
                             break;
                         }
-                        bestOrdinal = unpackWidthClass;
+                        widthClass = unpackWidthClass;
                     }
                 }
                 float heightDpValue = DpSizeUtil.heightOf(dpSize);
@@ -148,20 +148,20 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 int size2 = sizes2.size();
                 // Starts at 2 rather than 0, so when no listed height class is allowed the result
                 // is 2.
-                int bestOrdinal2 = 2;
+                int heightClass = 2;
                 // Same first-match rule as for width: the first allowed class the height meets,
                 // else the last allowed class.
                 for (int i = 0; i < size2; i++) {
                     int unpackHeightClass = ((WindowHeightSizeClass) sizes2.get(i)).value;
                     if (heightClasses.contains(new WindowHeightSizeClass(unpackHeightClass))) {
                         if (Float.compare(heightDpValue, WindowSizeClassBreakpoints.heightBreakpoint(unpackHeightClass)) >= 0) {
-                            bestOrdinal2 = unpackHeightClass;
+                            heightClass = unpackHeightClass;
                             break;
                         }
-                        bestOrdinal2 = unpackHeightClass;
+                        heightClass = unpackHeightClass;
                     }
                 }
-                WindowSizeClass windowSizeClass = new WindowSizeClass(bestOrdinal, bestOrdinal2);
+                WindowSizeClass windowSizeClass = new WindowSizeClass(widthClass, heightClass);
                 // Ends the replace group started above (ComposerImpl.end(false)).
                 composerImpl2.endGroup(false);
                 MediaUtils.AudioPermissionGate(SizeKt.FillWholeMaxSize, windowSizeClass, composer, 6);
