@@ -53,25 +53,25 @@ object AppComposables {
 
     /**
      * The player bar: PlayerBarContent's column (progress, artwork, title, play/pause, next) in a
-     * box that reports a tap on the bar to onSeek with the track. onPlay toggles playback, onPause is
-     * the trailing button (next). PlayerBarRestartLambda is its restart lambda.
+     * box that reports a tap on the bar to onClick with the track. onToggle toggles playback, onNext is
+     * the trailing button. PlayerBarRestartLambda is its restart lambda.
      */
     @JvmStatic
     @Composable
     @NonRestartableComposable
     fun playerBar(
-        modifier: UiModifier, state: BlurState, track: Track, selected: Boolean, position: Int, height: Float,
-        onPlay: Fn0, onPause: Fn0, onSeek: Fn1,
+        modifier: UiModifier, state: BlurState, track: Track, playing: Boolean, position: Int, height: Float,
+        onToggle: Fn0, onNext: Fn0, onClick: Fn1,
     ) {
         val composer = currentComposer
         composer.startRestartGroup(-1566208126)
         val context = LocalContext.current
-        Box(modifier.modifier.clickable { onSeek.invoke(track) }) {
-            PlayerBarContent(state, position, track, height, selected, onPause, context, onPlay)
+        Box(modifier.modifier.clickable { onClick.invoke(track) }) {
+            PlayerBarContent(state, position, track, height, playing, onNext, context, onToggle)
                 .invoke(I.q_2(currentComposer), 0)
         }
         composer.endRestartGroup()?.updateScope { c, changed ->
-            PlayerBarRestartLambda(modifier, state, track, selected, position, height, onPlay, onPause, onSeek, 0)
+            PlayerBarRestartLambda(modifier, state, track, playing, position, height, onToggle, onNext, onClick, 0)
                 .invoke(I.q_2(c), changed)
         }
     }

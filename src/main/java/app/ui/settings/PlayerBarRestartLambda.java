@@ -22,31 +22,31 @@ import ui.UiModifier;
  */
 public final class PlayerBarRestartLambda extends BaseLambda implements Fn2
 {
-	public final boolean selected;
+	public final boolean playing;
 	public final int position;
 	public final float height;
 	public final int flags;
 	public final Track track;
 
 	public final UiModifier modifier;
-	public final Fn0 onPlay;
-	public final Fn1 onSeek;
-	public final Fn0 onPause;
+	public final Fn0 onToggle;
+	public final Fn1 onClick;
+	public final Fn0 onNext;
 	public final BlurState state;
 
-	public PlayerBarRestartLambda(UiModifier modifier, BlurState state, Track track, boolean selected, int position, float height, Fn0 onPlay, Fn0 onPause, Fn1 onSeek,
+	public PlayerBarRestartLambda(UiModifier modifier, BlurState state, Track track, boolean playing, int position, float height, Fn0 onToggle, Fn0 onNext, Fn1 onClick,
 			int flags)
 	{
 		super(2);
 		this.modifier = modifier;
 		this.state = state;
 		this.track = track;
-		this.selected = selected;
+		this.playing = playing;
 		this.position = position;
 		this.height = height;
-		this.onPlay = onPlay;
-		this.onPause = onPause;
-		this.onSeek = onSeek;
+		this.onToggle = onToggle;
+		this.onNext = onNext;
+		this.onClick = onClick;
 		this.flags = flags;
 	}
 
@@ -58,9 +58,7 @@ public final class PlayerBarRestartLambda extends BaseLambda implements Fn2
 		// The low bit is forced on before the flags are passed on, so the recomposed call does not
 		// reuse the caller's skip state.
 		int updatedFlags = AppComposables.updateChangedFlags(flags | 1);
-		Fn0 onPause = this.onPause;
-		Fn1 onSeek = this.onSeek;
-		AppComposables.playerBar(modifier, state, track, selected, position, height, onPlay, onPause, onSeek, composer, updatedFlags);
+		AppComposables.playerBar(modifier, state, track, playing, position, height, onToggle, onNext, onClick, composer, updatedFlags);
 		return UnitValue.instance;
 	}
 }

@@ -69,7 +69,7 @@ public final class TrackTextLambda extends BaseLambda implements Fn4
 				Checks.checkParameter(scope, "$this$AnimatedContent");
 				if (track != null)
 				{
-					// Artist and album are joined with the same separator as the settings track
+					// Artist and album are joined with the same separator as the player bar's track
 					// line.
 					String text = track.artist + "\u318d" + track.album;
 					LocalKey colors = ColorSchemeLocal.localColors;
