@@ -8,8 +8,8 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import app.music.db.Track
-import app.ui.settings.PlayerBarContent
-import app.ui.settings.PlayerBarRestartLambda
+import app.ui.settings.BlurredSettingsContent
+import app.ui.settings.SettingsScreenWrapper
 import blur.BlurState
 import functions.Fn0
 import functions.Fn1
@@ -52,9 +52,9 @@ object AppComposables {
     }
 
     /**
-     * The player bar: PlayerBarContent's column (progress, artwork, title, play/pause, next) in a
+     * The player bar: BlurredSettingsContent's column (progress, artwork, title, play/pause, next) in a
      * box that reports a tap on the bar to onClick with the track. onToggle toggles playback, onNext is
-     * the trailing button. PlayerBarRestartLambda is its restart lambda.
+     * the trailing button. SettingsScreenWrapper is its restart lambda.
      */
     @JvmStatic
     @Composable
@@ -67,11 +67,11 @@ object AppComposables {
         composer.startRestartGroup(-1566208126)
         val context = LocalContext.current
         Box(modifier.modifier.clickable { onClick.invoke(track) }) {
-            PlayerBarContent(state, position, track, height, playing, onNext, context, onToggle)
+            BlurredSettingsContent(state, position, track, height, playing, onNext, context, onToggle)
                 .invoke(I.q_2(currentComposer), 0)
         }
         composer.endRestartGroup()?.updateScope { c, changed ->
-            PlayerBarRestartLambda(modifier, state, track, playing, position, height, onToggle, onNext, onClick, 0)
+            SettingsScreenWrapper(modifier, state, track, playing, position, height, onToggle, onNext, onClick, 0)
                 .invoke(I.q_2(c), changed)
         }
     }

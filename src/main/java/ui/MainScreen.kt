@@ -44,7 +44,7 @@ import app.music.db.Track
 import app.music.util.MediaUtils
 import app.music.util.MediaUtils.mediaStoreHelper
 import app.ui.settings.SettingsComposableSingletons
-import app.ui.settings.PlayPauseButtonLambda
+import app.ui.settings.SwitchLambda
 import blur.BlurState
 import components.Components
 import composable.ComposableContent
@@ -198,7 +198,7 @@ private fun PlayerOverlay(track: Track, playing: Boolean, previous: Fn0, toggle:
             Components.animatedContent(track, null, null, "subtitle", SettingsComposableSingletons.trackSubtitleContent)
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(24.dp)) {
                 Components.iconButton(previous, null, true, null, null, SettingsComposableSingletons.previousIconContent)
-                Components.animatedContent(playing, null, null, "button", ComposableContent(-648323113, PlayPauseButtonLambda(toggle, 1), true))
+                Components.animatedContent(playing, null, null, "button", ComposableContent(-648323113, SwitchLambda(toggle, 1), true))
                 Components.iconButton(next, null, true, null, null, SettingsComposableSingletons.nextIconContent)
             }
         }

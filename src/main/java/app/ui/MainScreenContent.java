@@ -222,8 +222,8 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 // view changes.
                 ComposeHelpers.LaunchedEffect(view, new NavigationBarContrastEffect(view, null), composerImpl9);
                 // Both lookups throw if no value is provided higher in the tree.
-                MainState mainState = (MainState) composerImpl9.consume(MainStateLocals.LocalMainState);
-                AppProfile profile = (AppProfile) composerImpl9.consume(AppProfileLocals.LocalAppProfile);
+                MainState mainState = (MainState) composerImpl9.consume(MainViewModelInitializers.LocalMainState);
+                AppProfile profile = (AppProfile) composerImpl9.consume(SettingsViewModelInitializers.LocalAppProfile);
                 // Restarts whenever either the state or the profile instance changes.
                 ComposeHelpers.LaunchedEffect(mainState, profile, new MainStateSettingsEffect(profile, mainState, null), composerImpl9);
                 return;

@@ -40,7 +40,7 @@ fun currentProfile(): AppProfile = LocalContext.current.applicationContext.getSy
 
 /**
  * The settings and widget-pin destinations, with slide-and-fade transitions;
- * the widget pin destination is WidgetPinDestination.
+ * the widget pin destination is ViewModelFillLambdaSimple.
  */
 fun NavGraphBuilder.settingsDestinations(widthFraction: Float, count: MutableIntState, onWidgets: () -> Unit) {
     val enter: androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition =
@@ -55,13 +55,13 @@ fun NavGraphBuilder.settingsDestinations(widthFraction: Float, count: MutableInt
         val selected = remember { object : ObjectState, MutableState<Any?> by mutableStateOf(null) {} }
         BoxWithConstraints {
             val bounds = androidx.compose.foundation.layout.c_2(ScreenDensity(LocalDensity.current), packed(constraints))
-            // The widget screen's content is the live player preview (PinShortcutDestination's body).
+            // The widget screen's content is the live player preview (ViewModelFillLambda's body).
             val preview = object : ContentSource {
                 override fun invoke(composer: Any?, changed: Any?): Any? =
-                    PinShortcutDestination(bounds, null, 1f, IntStateHolder(count), selected)
+                    ViewModelFillLambda(bounds, null, 1f, IntStateHolder(count), selected)
                         .invoke4(animated, RouteEntry(entry), I.q_2.of(composer), 0)
             }
-            WidgetPinDestination(preview, widthFraction, IntStateHolder(count))
+            ViewModelFillLambdaSimple(preview, widthFraction, IntStateHolder(count))
                 .invoke4(animated, RouteEntry(entry), I.q_2.of(currentComposer), 0)
         }
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.music.db.Track
-import app.ui.settings.PlayerBarContent
+import app.ui.settings.BlurredSettingsContent
 import app.ui.settings.PlayerActionLambda
 import app.widget.pin.PinShortcutViewModel
 import app.widget.pin.WidgetPinViewModel
@@ -52,7 +52,7 @@ fun PinShortcutScreen(
         if (current != null) {
             val blur = remember { blur.BlurState() }
             // The bar's progress takes milliseconds.
-            val bar = PlayerBarContent(blur, (seconds as Int) * 1000, current, 0f, busy as Boolean,
+            val bar = BlurredSettingsContent(blur, (seconds as Int) * 1000, current, 0f, busy as Boolean,
                 PlayerActionLambda(viewModel, 2), context, PlayerActionLambda(viewModel, 1))
             bar.invoke(I.q_2.of(currentComposer), 0)
         }

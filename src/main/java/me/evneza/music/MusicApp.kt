@@ -5,9 +5,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.AppProfile
-import app.ui.AppProfileLocals
+import app.ui.SettingsViewModelInitializers
 import app.ui.MainScreenContent
-import app.ui.MainStateLocals
+import app.ui.MainViewModelInitializers
 import app.ui.ProfileViewModelFactory
 import app.window.MainState
 import locals.LocalComponentActivity
@@ -21,8 +21,8 @@ fun MusicApp(activity: MainActivity, profile: AppProfile) {
     val mainState: MainState = viewModel(factory = ProfileViewModelFactory(profile))
     CompositionLocalProvider(
         LocalComponentActivity provides activity,
-        MainStateLocals.LocalMainState provides mainState,
-        AppProfileLocals.LocalAppProfile provides profile,
+        MainViewModelInitializers.LocalMainState provides mainState,
+        SettingsViewModelInitializers.LocalAppProfile provides profile,
     ) {
         MainScreenContent(activity, 2).invoke(I.q_2(currentComposer), 0)
     }

@@ -8,8 +8,8 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.media.MediaRequest
 import app.player.PlayerScope
 import app.ui.PlayMediaCommand
-import app.ui.SetPlaying
-import app.ui.SetPlayingFallback
+import app.ui.SetShuffleMode
+import app.ui.SetRepeatMode
 import app.widget.state.b_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,10 +35,10 @@ class ModeUpdaterTest {
     fun playerStateWritesShareTheirKeys() {
         val prefs = mutablePreferencesOf()
         val scope = PlayerScope(prefs)
-        SetPlaying(true, null).invoke(scope, null)
+        SetShuffleMode(true, null).invoke(scope, null)
         assertEquals(true, prefs[booleanPreferencesKey("playing")])
         // The other playing write goes to the same key and replaces it.
-        SetPlayingFallback(false, null).invoke(scope, null)
+        SetRepeatMode(false, null).invoke(scope, null)
         assertEquals(false, prefs[booleanPreferencesKey("playing")])
         PlayMediaCommand(MediaRequest(MediaItem.Builder().setMediaId("42").build()), null).invoke(scope, null)
         assertEquals("42", prefs[stringPreferencesKey("current_track")])

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.ui.AppProfile
-import app.ui.AppProfileLocals
+import app.ui.SettingsViewModelInitializers
 import app.ui.ProfileViewModelFactory
 import callbacks.ViewModelAction
 import me.evneza.music.glance.MusicWidgetReceiver
@@ -83,7 +83,7 @@ class WidgetPinTest {
         scenario.onActivity { activity ->
             activity.setContent {
                 val count = remember { mutableIntStateOf(0) }
-                CompositionLocalProvider(AppProfileLocals.LocalAppProfile provides app.getSystemService("profile")) {
+                CompositionLocalProvider(SettingsViewModelInitializers.LocalAppProfile provides app.getSystemService("profile")) {
                     NavHost(rememberNavController(), startDestination = WIDGETS_ROUTE) { settingsDestinations(1f, count) {} }
                 }
             }

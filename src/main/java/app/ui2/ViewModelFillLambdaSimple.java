@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.AppProfile;
-import app.ui.AppProfileLocals;
+import app.ui.SettingsViewModelInitializers;
 import app.ui.ProfileViewModelFactory;
 
 import app.widget.pin.WidgetPinViewModel;
@@ -42,12 +42,12 @@ import transition.AnimatedScope;
  * A simpler destination body for the widget pin screen. It gets WidgetPinViewModel in the same
  * scoped way and passes the current count and fraction to the content.
  */
-public final class WidgetPinDestination extends BaseLambda implements Func4 {
+public final class ViewModelFillLambdaSimple extends BaseLambda implements Func4 {
     public final ContentSource itemContent;
     public final float fraction;
     public final IntValueState countState;
 
-    public WidgetPinDestination(ContentSource itemContent, float fraction, IntValueState countState) {
+    public ViewModelFillLambdaSimple(ContentSource itemContent, float fraction, IntValueState countState) {
         super(4);
         this.itemContent = itemContent;
         this.fraction = fraction;
@@ -67,7 +67,7 @@ public final class WidgetPinDestination extends BaseLambda implements Func4 {
         // These group keys and nesting are the same as in the pin shortcut destination; both must
         // close before the content call.
         composerImpl.startGroup(940926438);
-        AppProfile profile = (AppProfile) composerImpl.consume(AppProfileLocals.LocalAppProfile);
+        AppProfile profile = (AppProfile) composerImpl.consume(SettingsViewModelInitializers.LocalAppProfile);
         ProfileViewModelFactory profileViewModelFactory = new ProfileViewModelFactory(profile);
         composerImpl.startGroup(1729797275);
         ViewModelStoreOwner owner = LocalStoreOwner.current(composerImpl);

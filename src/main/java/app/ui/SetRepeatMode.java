@@ -11,31 +11,31 @@ import app.player.PlayerScope;
 import me.evneza.music.App;
 
 /**
- * Suspend block that stores the captured playing flag in the player scope. It writes under
- * playingKey, the same key that SetPlayingFallback uses.
+ * Suspend block that stores the captured playing flag in the player scope under playingKey, the
+ * key SetShuffleMode also writes.
  */
-public final class SetPlaying extends BaseSuspendLambda implements Function2 {
+public final class SetRepeatMode extends BaseSuspendLambda implements Function2 {
 
     public final boolean enabled;
 
     public Object scope;
 
-    public SetPlaying(boolean enabled, Continuation<?> completion) {
+    public SetRepeatMode(boolean enabled, Continuation<?> completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
     public final Object invoke(Object playerScope, Object continuation) {
-        SetPlaying setPlaying = (SetPlaying) create((PlayerScope) playerScope, (Continuation<?>) continuation);
+        SetRepeatMode setPlaying = (SetRepeatMode) create((PlayerScope) playerScope, (Continuation<?>) continuation);
         setPlaying.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        // Creates a copy that keeps the flag and takes the scope for this run.
-        SetPlaying setPlaying = new SetPlaying(this.enabled, continuation);
+        // Copies the flag into a fresh instance that is bound to this run's scope.
+        SetRepeatMode setPlaying = new SetRepeatMode(this.enabled, continuation);
         setPlaying.scope = obj;
         return setPlaying;
     }
@@ -45,7 +45,6 @@ public final class SetPlaying extends BaseSuspendLambda implements Function2 {
         Intrinsics.throwOnFailure(result);
         PlayerScope scope = (PlayerScope) this.scope;
         App.Companion.getClass();
-        // A later write from SetPlayingFallback to the same key overwrites this value.
         scope.set(App.playingKey, this.enabled);
         return Unit.INSTANCE;
     }

@@ -24,12 +24,12 @@ import vector.ResourceLoaders;
  * Icon content for a toggle: checked picks one of two drawables, and mode only selects an
  * identical branch.
  */
-public final class PlayPauseIconLambda extends BaseLambda implements Fn2
+public final class SwitchIconLambda extends BaseLambda implements Fn2
 {
 	public final int mode;
 	public final boolean checked;
 
-	public PlayPauseIconLambda(int mode, boolean checked)
+	public SwitchIconLambda(int mode, boolean checked)
 	{
 		super(2);
 		this.mode = mode;

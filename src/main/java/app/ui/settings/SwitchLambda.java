@@ -19,12 +19,12 @@ import runtime.ComposerHandle;
  * Switch content for AnimatedContent: it gets the checked value and wires onToggle to an icon
  * button.
  */
-public final class PlayPauseButtonLambda extends BaseLambda implements Fn3
+public final class SwitchLambda extends BaseLambda implements Fn3
 {
 	public final int mode;
 	public final Fn0 onToggle;
 
-	public PlayPauseButtonLambda(Fn0 onToggle, int mode)
+	public SwitchLambda(Fn0 onToggle, int mode)
 	{
 		super(3);
 		this.mode = mode;
@@ -57,7 +57,7 @@ public final class PlayPauseButtonLambda extends BaseLambda implements Fn3
 				}
 				// The icon lambda is remembered under a fixed key so the composer can reuse it
 				// across recompositions.
-				ComposableContent icon = ComposeHelpers.rememberLambda(composer, -218428524, new PlayPauseIconLambda(0, checked));
+				ComposableContent icon = ComposeHelpers.rememberLambda(composer, -218428524, new SwitchIconLambda(0, checked));
 				Components.iconButton(onToggle, null, false, null, null, icon, composer, 196608, 30);
 				return;
 			}
@@ -78,7 +78,7 @@ public final class PlayPauseButtonLambda extends BaseLambda implements Fn3
 						return;
 					}
 				}
-				ComposableContent icon = ComposeHelpers.rememberLambda(composer, -648323112, new PlayPauseIconLambda(1, checked));
+				ComposableContent icon = ComposeHelpers.rememberLambda(composer, -648323112, new SwitchIconLambda(1, checked));
 				Components.iconButton(onToggle, null, false, null, null, icon, composer, 196608, 30);
 				return;
 			}

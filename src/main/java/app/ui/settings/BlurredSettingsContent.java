@@ -69,7 +69,7 @@ import windowinsets.InsetsAccess;
  * Player bar content: a column with a progress bar above a row holding artwork, title, a toggle
  * and a trailing button, over a blurred fill.
  */
-public final class PlayerBarContent extends BaseLambda implements Fn2
+public final class BlurredSettingsContent extends BaseLambda implements Fn2
 {
 	public final boolean enabled;
 	public final int position;
@@ -82,7 +82,7 @@ public final class PlayerBarContent extends BaseLambda implements Fn2
 	public final BlurState state;
 	public final Context context;
 
-	public PlayerBarContent(BlurState state, int position, Track track, float sidePadding, boolean enabled, Fn0 onClick, Context context, Fn0 onAction)
+	public BlurredSettingsContent(BlurState state, int position, Track track, float sidePadding, boolean enabled, Fn0 onClick, Context context, Fn0 onAction)
 	{
 		super(2);
 		this.state = state;
@@ -212,7 +212,7 @@ public final class PlayerBarContent extends BaseLambda implements Fn2
 			// The title takes the remaining row width through its weight, so the icons keep their
 			// natural size.
 			Components.animatedContent(track, RowReceiver.weighted(androidx.compose.foundation.layout.d_2.c(emptyModifier, padding, 0)), null, "title", SettingsComposableSingletons.trackLineContent, composer, 27656, 4);
-			Components.animatedContent(enabled, null, null, "button", ComposeHelpers.rememberLambda(composer, -2117141295, new PlayPauseButtonLambda(onAction, 0)), composer, 27648, 6);
+			Components.animatedContent(enabled, null, null, "button", ComposeHelpers.rememberLambda(composer, -2117141295, new SwitchLambda(onAction, 0)), composer, 27648, 6);
 			ComposableContent icon = SettingsComposableSingletons.playerBarNextIconContent;
 			Components.iconButton(this.onClick, null, false, null, null, icon, composer, 196608, 30);
 			// Two closing calls end the row and then the column, in the reverse of the order they

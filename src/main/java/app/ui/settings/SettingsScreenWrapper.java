@@ -20,7 +20,7 @@ import ui.UiModifier;
 /**
  * Restart lambda for the player bar: it calls playerBar again with the same captured arguments.
  */
-public final class PlayerBarRestartLambda extends BaseLambda implements Fn2
+public final class SettingsScreenWrapper extends BaseLambda implements Fn2
 {
 	public final boolean playing;
 	public final int position;
@@ -34,7 +34,7 @@ public final class PlayerBarRestartLambda extends BaseLambda implements Fn2
 	public final Fn0 onNext;
 	public final BlurState state;
 
-	public PlayerBarRestartLambda(UiModifier modifier, BlurState state, Track track, boolean playing, int position, float height, Fn0 onToggle, Fn0 onNext, Fn1 onClick,
+	public SettingsScreenWrapper(UiModifier modifier, BlurState state, Track track, boolean playing, int position, float height, Fn0 onToggle, Fn0 onNext, Fn1 onClick,
 			int flags)
 	{
 		super(2);

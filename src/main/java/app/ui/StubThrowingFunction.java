@@ -7,15 +7,15 @@ import app.coroutine.core.Lambda;
  * Default factory of the composition locals that must be provided; its invoke always throws,
  * whichever kind it was built with.
  */
-public final class MissingLocalFactory extends Lambda implements Function0<Object> {
+public final class StubThrowingFunction extends Lambda implements Function0<Object> {
 
-    public static final MissingLocalFactory mainState = new MissingLocalFactory(0);
+    public static final StubThrowingFunction mainState = new StubThrowingFunction(0);
 
-    public static final MissingLocalFactory profile = new MissingLocalFactory(1);
+    public static final StubThrowingFunction profile = new StubThrowingFunction(1);
 
     public final int kind;
 
-    public MissingLocalFactory(int kind) {
+    public StubThrowingFunction(int kind) {
         super(0);
         this.kind = kind;
     }

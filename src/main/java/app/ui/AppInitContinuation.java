@@ -14,7 +14,7 @@ import me.evneza.music.App;
  * Keeps the iteration position and the current entry across the suspensions of
  * App.updateAllWidgets, so the loop can resume at the same entry.
  */
-public final class UpdateAllWidgetsContinuation extends BaseContinuation {
+public final class AppInitContinuation extends BaseContinuation {
 
     public Object result;
 
@@ -30,7 +30,7 @@ public final class UpdateAllWidgetsContinuation extends BaseContinuation {
 
     public Function2 block;
 
-    public UpdateAllWidgetsContinuation(App app, Continuation<?> completion) {
+    public AppInitContinuation(App app, Continuation<?> completion) {
         super((Continuation) completion);
         this.app = app;
     }

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.AppProfile;
-import app.ui.AppProfileLocals;
+import app.ui.SettingsViewModelInitializers;
 import app.ui.ProfileViewModelFactory;
 
 import app.widget.pin.PinShortcutViewModel;
@@ -51,14 +51,14 @@ import unit.ScreenDensity;
  * current store owner and passes layout orientation, count and a selection callback to the
  * content.
  */
-public final class PinShortcutDestination extends BaseLambda implements Func4 {
+public final class ViewModelFillLambda extends BaseLambda implements Func4 {
     public final androidx.compose.foundation.layout.c_2 constraints;
     public final ContentSource contentFn;
     public final IntValueState countState;
     public final float fraction;
     public final ObjectState onSelect;
 
-    public PinShortcutDestination(androidx.compose.foundation.layout.c_2 constraints, ContentSource contentFn, float fraction,
+    public ViewModelFillLambda(androidx.compose.foundation.layout.c_2 constraints, ContentSource contentFn, float fraction,
             IntValueState countState, ObjectState onSelect) {
         super(4);
         this.constraints = constraints;
@@ -107,7 +107,7 @@ public final class PinShortcutDestination extends BaseLambda implements Func4 {
         // These nested groups wrap the view model lookup and must close in reverse order before
         // any other group starts.
         composerImpl.startGroup(940926438);
-        AppProfile profile = (AppProfile) composerImpl.consume(AppProfileLocals.LocalAppProfile);
+        AppProfile profile = (AppProfile) composerImpl.consume(SettingsViewModelInitializers.LocalAppProfile);
         // The factory gets the profile from the composition local, so view models are built
         // against the current profile.
         ProfileViewModelFactory profileViewModelFactory = new ProfileViewModelFactory(profile);

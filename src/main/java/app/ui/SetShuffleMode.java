@@ -11,31 +11,31 @@ import app.player.PlayerScope;
 import me.evneza.music.App;
 
 /**
- * Suspend block that stores the captured playing flag in the player scope under playingKey, the
- * key SetPlaying also writes.
+ * Suspend block that stores the captured playing flag in the player scope. It writes under
+ * playingKey, the same key that SetRepeatMode uses.
  */
-public final class SetPlayingFallback extends BaseSuspendLambda implements Function2 {
+public final class SetShuffleMode extends BaseSuspendLambda implements Function2 {
 
     public final boolean enabled;
 
     public Object scope;
 
-    public SetPlayingFallback(boolean enabled, Continuation<?> completion) {
+    public SetShuffleMode(boolean enabled, Continuation<?> completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
     public final Object invoke(Object playerScope, Object continuation) {
-        SetPlayingFallback setPlaying = (SetPlayingFallback) create((PlayerScope) playerScope, (Continuation<?>) continuation);
+        SetShuffleMode setPlaying = (SetShuffleMode) create((PlayerScope) playerScope, (Continuation<?>) continuation);
         setPlaying.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        // Copies the flag into a fresh instance that is bound to this run's scope.
-        SetPlayingFallback setPlaying = new SetPlayingFallback(this.enabled, continuation);
+        // Creates a copy that keeps the flag and takes the scope for this run.
+        SetShuffleMode setPlaying = new SetShuffleMode(this.enabled, continuation);
         setPlaying.scope = obj;
         return setPlaying;
     }
@@ -45,6 +45,7 @@ public final class SetPlayingFallback extends BaseSuspendLambda implements Funct
         Intrinsics.throwOnFailure(result);
         PlayerScope scope = (PlayerScope) this.scope;
         App.Companion.getClass();
+        // A later write from SetRepeatMode to the same key overwrites this value.
         scope.set(App.playingKey, this.enabled);
         return Unit.INSTANCE;
     }
