@@ -15,7 +15,7 @@ import functions.Fn0
 import functions.Fn1
 import ui.UiModifier
 
-/** The app's own composables that the decompiled bodies call. */
+/** The app's own composables that the Java composable bodies call. */
 object AppComposables {
     /** The settings arrow icon, built on first use by the settings bodies. */
     @JvmField
@@ -53,25 +53,25 @@ object AppComposables {
 
     /**
      * The player bar: BlurredSettingsContent's column (progress, artwork, title, play/pause, next) in a
-     * box that reports a tap on the bar to onSeek with the track. onPlay toggles playback, onPause is
-     * the trailing button (next). SettingsScreenWrapper is its restart lambda.
+     * box that reports a tap on the bar to onClick with the track. onToggle toggles playback, onNext is
+     * the trailing button. SettingsScreenWrapper is its restart lambda.
      */
     @JvmStatic
     @Composable
     @NonRestartableComposable
     fun playerBar(
-        modifier: UiModifier, state: BlurState, track: Track, selected: Boolean, position: Int, height: Float,
-        onPlay: Fn0, onPause: Fn0, onSeek: Fn1,
+        modifier: UiModifier, state: BlurState, track: Track, playing: Boolean, position: Int, height: Float,
+        onToggle: Fn0, onNext: Fn0, onClick: Fn1,
     ) {
         val composer = currentComposer
         composer.startRestartGroup(-1566208126)
         val context = LocalContext.current
-        Box(modifier.modifier.clickable { onSeek.invoke(track) }) {
-            BlurredSettingsContent(state, position, track, height, selected, onPause, context, onPlay)
+        Box(modifier.modifier.clickable { onClick.invoke(track) }) {
+            BlurredSettingsContent(state, position, track, height, playing, onNext, context, onToggle)
                 .invoke(I.q_2(currentComposer), 0)
         }
         composer.endRestartGroup()?.updateScope { c, changed ->
-            SettingsScreenWrapper(modifier, state, track, selected, position, height, onPlay, onPause, onSeek, 0)
+            SettingsScreenWrapper(modifier, state, track, playing, position, height, onToggle, onNext, onClick, 0)
                 .invoke(I.q_2(c), changed)
         }
     }

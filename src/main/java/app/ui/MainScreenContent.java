@@ -123,18 +123,18 @@ public final class MainScreenContent extends Lambda implements Function2 {
 
                 List sizes = WindowWidthSizeClass.sizes;
                 int size = sizes.size();
-                int bestOrdinal = 0;
+                int widthClass = 0;
                 // Walks the sizes in list order and takes the first allowed class whose breakpoint
                 // the width meets. If none matches, the last allowed class is used, and 0 is kept
                 // when no listed class is allowed.
                 for (int i = 0; i < size; i++) {
-                    int unpackWidthClass = ((WindowWidthSizeClass) sizes.get(i)).dp;
+                    int unpackWidthClass = ((WindowWidthSizeClass) sizes.get(i)).value;
                     if (widthClasses.contains(new WindowWidthSizeClass(unpackWidthClass))) {
                         if (Float.compare(widthDpValue, WindowSizeClassBreakpoints.widthBreakpoint(unpackWidthClass)) >= 0) {
-                            bestOrdinal = unpackWidthClass;
+                            widthClass = unpackWidthClass;
                             break;
                         }
-                        bestOrdinal = unpackWidthClass;
+                        widthClass = unpackWidthClass;
                     }
                 }
                 float heightDpValue = DpSizeUtil.heightOf(dpSize);
@@ -148,22 +148,22 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 int size2 = sizes2.size();
                 // Starts at 2 rather than 0, so when no listed height class is allowed the result
                 // is 2.
-                int bestOrdinal2 = 2;
+                int heightClass = 2;
                 // Same first-match rule as for width: the first allowed class the height meets,
                 // else the last allowed class.
                 for (int i = 0; i < size2; i++) {
-                    int unpackHeightClass = ((WindowHeightSizeClass) sizes2.get(i)).dp;
+                    int unpackHeightClass = ((WindowHeightSizeClass) sizes2.get(i)).value;
                     if (heightClasses.contains(new WindowHeightSizeClass(unpackHeightClass))) {
                         if (Float.compare(heightDpValue, WindowSizeClassBreakpoints.heightBreakpoint(unpackHeightClass)) >= 0) {
-                            bestOrdinal2 = unpackHeightClass;
+                            heightClass = unpackHeightClass;
                             break;
                         }
-                        bestOrdinal2 = unpackHeightClass;
+                        heightClass = unpackHeightClass;
                     }
                 }
-                WindowSizeClass windowSizeClass = new WindowSizeClass(bestOrdinal, bestOrdinal2);
+                WindowSizeClass windowSizeClass = new WindowSizeClass(widthClass, heightClass);
                 // Ends the replace group started above (ComposerImpl.end(false)).
-                composerImpl2.setSkipping(false);
+                composerImpl2.endGroup(false);
                 MediaUtils.AudioPermissionGate(SizeKt.FillWholeMaxSize, windowSizeClass, composer, 6);
                 return;
             case 1:
@@ -177,20 +177,18 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 FillElement fillElement = SizeKt.FillWholeMaxSize;
                 // The surface takes the background from the theme's colour scheme, so it follows
                 // any change to the scheme.
-                long j = ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeFactory.LocalColorScheme)).background;
+                long background = ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeFactory.LocalColorScheme)).background;
                 // Index 0 builds the inner content that computes the window size class.
                 MainScreenContent contentLambda = new MainScreenContent(this.activity, 0);
-                Composer composer2 = composer;
-                int i14 = 12582918;
 
                 SurfaceKt.Surface(
                         fillElement,
-                        j,
+                        background,
                         ComposeHelpers.rememberComposableLambda(
-                                composer2, 56343839, contentLambda
+                                composer, 56343839, contentLambda
                         ),
-                        composer2,
-                        i14
+                        composer,
+                        12582918
                 );
                 return;
             default:
@@ -217,18 +215,17 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 );
                 // Index 1 is the surface layer that wraps the index 0 content.
                 MainScreenContent content1 = new MainScreenContent(this.activity, 1);
-                Composer composer3 = composer;
-                ScaffoldKt.Scaffold(colorScheme, null, null, ComposeHelpers.rememberComposableLambda(composer3, 1712863748, content1), composer3, 3072, 6);
+                ScaffoldKt.Scaffold(colorScheme, null, null, ComposeHelpers.rememberComposableLambda(composer, 1712863748, content1), composer, 3072, 6);
                 ComposerImpl composerImpl9 = (ComposerImpl) composer;
                 View view = (View) composerImpl9.consume(AndroidCompositionLocals.LocalView);
                 // Keyed on the view, so the bar-appearance effect runs again only when the host
                 // view changes.
                 ComposeHelpers.LaunchedEffect(view, new NavigationBarContrastEffect(view, null), composerImpl9);
                 // Both lookups throw if no value is provided higher in the tree.
-                MainState mainState = (MainState) composerImpl9.consume(MainViewModelInitializers.viewModelFactory);
-                AppProfile profile = (AppProfile) composerImpl9.consume(SettingsViewModelInitializers.viewModelFactory);
+                MainState mainState = (MainState) composerImpl9.consume(MainViewModelInitializers.LocalMainState);
+                AppProfile profile = (AppProfile) composerImpl9.consume(SettingsViewModelInitializers.LocalAppProfile);
                 // Restarts whenever either the state or the profile instance changes.
-                ComposeHelpers.LaunchedEffect(mainState, profile, new BackHandlerEffect(profile, mainState, null), composerImpl9);
+                ComposeHelpers.LaunchedEffect(mainState, profile, new MainStateSettingsEffect(profile, mainState, null), composerImpl9);
                 return;
         }
     }

@@ -1,7 +1,8 @@
 package app.ui;
 
-import app.ui.compose.CreationExtrasDefaults;
-import app.ui.compose.ViewModelInitializer;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies the default for the MainState lookup; reading the default throws, so a real value has
@@ -9,10 +10,9 @@ import app.ui.compose.ViewModelInitializer;
  */
 public abstract class MainViewModelInitializers {
 
-    public static final ViewModelInitializer viewModelFactory;
+    public static final ProvidableCompositionLocal<Object> LocalMainState;
 
     static {
-        StubThrowingFunction stubThrowingFunction = StubThrowingFunction.first;
-        viewModelFactory = new ViewModelInitializer(CreationExtrasDefaults.INSTANCE, stubThrowingFunction);
+        LocalMainState = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), StubThrowingFunction.mainState);
     }
 }

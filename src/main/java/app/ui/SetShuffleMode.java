@@ -11,8 +11,8 @@ import app.player.PlayerScope;
 import me.evneza.music.App;
 
 /**
- * Suspend block that stores the captured flag in the player scope. It writes under playingKey, the
- * same key that SetRepeatMode uses.
+ * Suspend block that stores the captured playing flag in the player scope. It writes under
+ * playingKey, the same key that SetRepeatMode uses.
  */
 public final class SetShuffleMode extends BaseSuspendLambda implements Function2 {
 
@@ -27,17 +27,17 @@ public final class SetShuffleMode extends BaseSuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object playerScope, Object continuation) {
-        SetShuffleMode shuffleMode = (SetShuffleMode) create((PlayerScope) playerScope, (Continuation<?>) continuation);
-        shuffleMode.invokeSuspend(Unit.INSTANCE);
+        SetShuffleMode setPlaying = (SetShuffleMode) create((PlayerScope) playerScope, (Continuation<?>) continuation);
+        setPlaying.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Creates a copy that keeps the flag and takes the scope for this run.
-        SetShuffleMode shuffleMode = new SetShuffleMode(this.enabled, continuation);
-        shuffleMode.scope = obj;
-        return shuffleMode;
+        SetShuffleMode setPlaying = new SetShuffleMode(this.enabled, continuation);
+        setPlaying.scope = obj;
+        return setPlaying;
     }
 
     @Override

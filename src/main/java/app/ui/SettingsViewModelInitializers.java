@@ -1,7 +1,8 @@
 package app.ui;
 
-import app.ui.compose.CreationExtrasDefaults;
-import app.ui.compose.ViewModelInitializer;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies the default for the AppProfile lookup; reading the default throws, so a real value has
@@ -9,10 +10,9 @@ import app.ui.compose.ViewModelInitializer;
  */
 public abstract class SettingsViewModelInitializers {
 
-    public static final ViewModelInitializer viewModelFactory;
+    public static final ProvidableCompositionLocal<Object> LocalAppProfile;
 
     static {
-        StubThrowingFunction stubThrowingFunction = StubThrowingFunction.second;
-        viewModelFactory = new ViewModelInitializer(CreationExtrasDefaults.INSTANCE, stubThrowingFunction);
+        LocalAppProfile = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), StubThrowingFunction.profile);
     }
 }

@@ -2,29 +2,22 @@ package app.ui2;
 
 import lambda.KeyedLambda;
 
-import functions.Func2;
-import functions.Func3;
-
 /**
  * Holds the keyed wrappers for the stateless content lambdas, built once at class load so every
  * composition shares the same instances.
  */
 public abstract class ComposableSingletons {
     public static final KeyedLambda buttonContent;
-    public static final KeyedLambda firstScreenContent;
-    public static final KeyedLambda secondScreenContent;
-    public static final KeyedLambda thirdScreenContent;
+    public static final KeyedLambda titleRowContent;
+    public static final KeyedLambda screenIconContent;
+    public static final KeyedLambda closeIconContent;
 
     static {
-        ScreenContentLambda firstLambda = ScreenContentLambda.first;
         // Each key must stay stable and unique; the runtime uses it to identify the lambda's
         // group.
-        firstScreenContent = new KeyedLambda(-1963358608, ((Func2) firstLambda), false);
-        ScreenContentLambda secondLambda = ScreenContentLambda.second;
-        secondScreenContent = new KeyedLambda(1507517116, ((Func2) secondLambda), false);
-        ScreenContentLambda thirdLambda = ScreenContentLambda.third;
-        thirdScreenContent = new KeyedLambda(-1889203789, ((Func2) thirdLambda), false);
-        ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.instance;
-        buttonContent = new KeyedLambda(27967892, ((Func3) buttonLabelLambda), false);
+        titleRowContent = new KeyedLambda(-1963358608, ScreenContentLambda.titleRow, false);
+        screenIconContent = new KeyedLambda(1507517116, ScreenContentLambda.screenIcon, false);
+        closeIconContent = new KeyedLambda(-1889203789, ScreenContentLambda.closeIcon, false);
+        buttonContent = new KeyedLambda(27967892, ButtonLabelLambda.instance, false);
     }
 }

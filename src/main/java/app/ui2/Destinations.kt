@@ -39,14 +39,14 @@ const val WIDGETS_ROUTE = "widgets"
 fun currentProfile(): AppProfile = LocalContext.current.applicationContext.getSystemService("profile") as AppProfile
 
 /**
- * The settings and widget-pin destinations, with the first commit's slide-and-fade transitions;
+ * The settings and widget-pin destinations, with slide-and-fade transitions;
  * the widget pin destination is ViewModelFillLambdaSimple.
  */
 fun NavGraphBuilder.settingsDestinations(widthFraction: Float, count: MutableIntState, onWidgets: () -> Unit) {
     val enter: androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition =
-        { (NavTransitionLambda.enterSlide.invoke1(ContentTransitionScope(this)) as EnterAnimation).transition }
+        { (NavTransitionLambda.enter.invoke1(ContentTransitionScope(this)) as EnterAnimation).transition }
     val exit: androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.ExitTransition =
-        { (NavTransitionLambda.exitSlide.invoke1(ContentTransitionScope(this)) as ExitAnimation).transition }
+        { (NavTransitionLambda.exit.invoke1(ContentTransitionScope(this)) as ExitAnimation).transition }
     composable(SETTINGS_ROUTE, enterTransition = enter, exitTransition = exit) {
         SettingsScreen(currentProfile(), Modifier, onWidgets)
     }

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.AppProfile;
-import app.ui.ProfileLocals;
+import app.ui.SettingsViewModelInitializers;
 import app.ui.ProfileViewModelFactory;
 
 import app.widget.pin.PinShortcutViewModel;
@@ -107,7 +107,7 @@ public final class ViewModelFillLambda extends BaseLambda implements Func4 {
         // These nested groups wrap the view model lookup and must close in reverse order before
         // any other group starts.
         composerImpl.startGroup(940926438);
-        AppProfile profile = (AppProfile) composerImpl.consume(ProfileLocals.CURRENT);
+        AppProfile profile = (AppProfile) composerImpl.consume(SettingsViewModelInitializers.LocalAppProfile);
         // The factory gets the profile from the composition local, so view models are built
         // against the current profile.
         ProfileViewModelFactory profileViewModelFactory = new ProfileViewModelFactory(profile);
@@ -140,8 +140,7 @@ public final class ViewModelFillLambda extends BaseLambda implements Func4 {
 
         Func1 selectCallback = (Func1) remembered;
         composerImpl.endGroup(false);
-        float f = this.fraction;
-        ScreenContents.pinShortcutContent(fillElement, this.contentFn, pinShortcutViewModel, count, f, wide,
+        ScreenContents.pinShortcutContent(fillElement, this.contentFn, pinShortcutViewModel, count, this.fraction, wide,
                 selectCallback, composerImpl, 1573430);
         return VoidResult.INSTANCE;
     }

@@ -72,7 +72,7 @@ import windowinsets.InsetsAccess;
 public final class BlurredSettingsContent extends BaseLambda implements Fn2
 {
 	public final boolean enabled;
-	public final int index;
+	public final int position;
 
 	public final Fn0 onAction;
 	public final Fn0 onClick;
@@ -82,11 +82,11 @@ public final class BlurredSettingsContent extends BaseLambda implements Fn2
 	public final BlurState state;
 	public final Context context;
 
-	public BlurredSettingsContent(BlurState state, int index, Track track, float sidePadding, boolean enabled, Fn0 onClick, Context context, Fn0 onAction)
+	public BlurredSettingsContent(BlurState state, int position, Track track, float sidePadding, boolean enabled, Fn0 onClick, Context context, Fn0 onAction)
 	{
 		super(2);
 		this.state = state;
-		this.index = index;
+		this.position = position;
 		this.track = track;
 		this.sidePadding = sidePadding;
 		this.enabled = enabled;
@@ -110,7 +110,7 @@ public final class BlurredSettingsContent extends BaseLambda implements Fn2
 			EmptyModifier emptyModifier = EmptyModifier.instance;
 			// The blur tint is the default color at 75 percent alpha.
 			BlurStyle style = new BlurStyle(Colors.withAlpha(Colors.defaultColor, 0.75f), 10, 4);
-			UiModifier blurred = dev.chrisbanes.haze.a_2.d(state, style);
+			UiModifier blurred = dev.chrisbanes.haze.a_2.hazeChild(state, style);
 			FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.a;
 			UiModifier filled = blurred.then(fillMaxSize);
 			ComposerEngine composer = (ComposerEngine)composerHandle;
@@ -169,15 +169,15 @@ public final class BlurredSettingsContent extends BaseLambda implements Fn2
 			UiModifier progressModifier = androidx.compose.foundation.layout.e_2.b(fillMaxSize, 2);
 			Track track = this.track;
 			int duration = track.duration;
-			// Progress uses index as the position and the track duration as its limit.
-			AppComposables.trackProgress(progressModifier, index, duration, composer, 6);
+			// Progress uses the position and the track duration as its limit.
+			AppComposables.trackProgress(progressModifier, position, duration, composer, 6);
 			float padding = 16;
 			// Side padding is the caller's inset plus 16, so a sidePadding of 8 gives 24 on each
 			// side and 16 vertically.
 			UiModifier rowModifier = androidx.compose.foundation.layout.d_2.c(fillMaxSize, sidePadding + padding, padding);
 			VerticalAlignment rowAlignment = Alignments.rowCenter;
 
-			// Row: artwork, title, switch and the trailing icon button
+			// Row: artwork, title, play/pause and the trailing icon button
 			composer.startGroup(693286680);
 			MeasureRules rowPolicy = Rows.measurePolicy(Arrangements.rowDefault, rowAlignment, composer);
 			composer.startGroup(-1323940314);
@@ -211,9 +211,9 @@ public final class BlurredSettingsContent extends BaseLambda implements Fn2
 			Components.animatedContent(track, null, null, "icon", ComposeHelpers.rememberLambda(composer, -190682874, new ArtworkLambda(context, 1)), composer, 27656, 6);
 			// The title takes the remaining row width through its weight, so the icons keep their
 			// natural size.
-			Components.animatedContent(track, RowReceiver.weighted(androidx.compose.foundation.layout.d_2.c(emptyModifier, padding, 0)), null, "title", SettingsComposableSingletons.settingItemContent, composer, 27656, 4);
+			Components.animatedContent(track, RowReceiver.weighted(androidx.compose.foundation.layout.d_2.c(emptyModifier, padding, 0)), null, "title", SettingsComposableSingletons.trackLineContent, composer, 27656, 4);
 			Components.animatedContent(enabled, null, null, "button", ComposeHelpers.rememberLambda(composer, -2117141295, new SwitchLambda(onAction, 0)), composer, 27648, 6);
-			ComposableContent icon = SettingsComposableSingletons.iconDisabledContent;
+			ComposableContent icon = SettingsComposableSingletons.playerBarNextIconContent;
 			Components.iconButton(this.onClick, null, false, null, null, icon, composer, 196608, 30);
 			// Two closing calls end the row and then the column, in the reverse of the order they
 			// were opened.

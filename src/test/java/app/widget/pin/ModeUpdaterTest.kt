@@ -8,8 +8,8 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.media.MediaRequest
 import app.player.PlayerScope
 import app.ui.PlayMediaCommand
-import app.ui.SetRepeatMode
 import app.ui.SetShuffleMode
+import app.ui.SetRepeatMode
 import app.widget.state.b_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,7 +37,7 @@ class ModeUpdaterTest {
         val scope = PlayerScope(prefs)
         SetShuffleMode(true, null).invoke(scope, null)
         assertEquals(true, prefs[booleanPreferencesKey("playing")])
-        // The repeat write goes to the same key and replaces it.
+        // The other playing write goes to the same key and replaces it.
         SetRepeatMode(false, null).invoke(scope, null)
         assertEquals(false, prefs[booleanPreferencesKey("playing")])
         PlayMediaCommand(MediaRequest(MediaItem.Builder().setMediaId("42").build()), null).invoke(scope, null)
