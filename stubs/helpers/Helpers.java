@@ -4,10 +4,10 @@ package helpers;
 import android.database.Cursor;
 
 import androidx.media3.common.util.Assertions;
+import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import database.DatabaseHandle;
 import database.RoomQuery;
 import sqldb.DbConnection;
 
@@ -15,7 +15,7 @@ public final class Helpers {
     private Helpers() {
     }
 
-    public static Cursor query(DatabaseHandle db, RoomQuery query, boolean maybeCopy) {
+    public static Cursor query(RoomDatabase db, RoomQuery query, boolean maybeCopy) {
         return DBUtil.query(db, query.query, maybeCopy, null);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Room's TableInfo, built from the Column/Index stand-ins; compares and prints the real one.
+// Stand-in for Room's TableInfo, built from the Column stand-in; compares and prints the real one.
 package info;
 
 import sqldb.DbConnection;
@@ -11,16 +11,12 @@ import java.util.Set;
 public final class TableInfo {
     public final androidx.room.util.TableInfo info;
 
-    public TableInfo(String name, Map<String, Column> columns, Set<?> foreignKeys, Set<Index> indices) {
+    public TableInfo(String name, Map<String, Column> columns, Set<?> foreignKeys, Set<androidx.room.util.TableInfo.Index> indices) {
         Map<String, androidx.room.util.TableInfo.Column> realColumns = new HashMap<>();
         for (Map.Entry<String, Column> entry : columns.entrySet()) {
             realColumns.put(entry.getKey(), entry.getValue().column);
         }
-        Set<androidx.room.util.TableInfo.Index> realIndices = new HashSet<>();
-        for (Index index : indices) {
-            realIndices.add(index.index);
-        }
-        info = new androidx.room.util.TableInfo(name, realColumns, new HashSet<>(), realIndices);
+        info = new androidx.room.util.TableInfo(name, realColumns, new HashSet<>(), indices);
     }
 
     private TableInfo(androidx.room.util.TableInfo info) {

@@ -1,7 +1,8 @@
 // Stand-in for Room's RoomOpenDelegate (schema callbacks of a database), on the DbConnection stand-in.
 package opening;
 
-import runtime.ValidationResult;
+import androidx.room.RoomOpenDelegate;
+
 import sqldb.DbConnection;
 
 public abstract class OpenCallback {
@@ -21,5 +22,5 @@ public abstract class OpenCallback {
 
     public abstract void onPreMigrate(DbConnection connection);
 
-    public abstract ValidationResult onValidateSchema(DbConnection connection);
+    public abstract RoomOpenDelegate.ValidationResult onValidateSchema(DbConnection connection);
 }

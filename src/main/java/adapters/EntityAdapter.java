@@ -1,21 +1,20 @@
 package adapters;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.music.db.Track;
 import app.music.db.TrackDao_Impl;
 
-import database.DatabaseHandle;
-import database.InsertionAdapter;
-
 /**
  * The insertion adapter of the tracks table (kind 4). An id of 0 lets the database choose one, and a
  * row with a media_store_id already stored replaces the old row.
  */
-public final class EntityAdapter extends InsertionAdapter {
+public final class EntityAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
 
-    public EntityAdapter(TrackDao_Impl dao, DatabaseHandle db, int kind) {
+    public EntityAdapter(TrackDao_Impl dao, RoomDatabase db, int kind) {
         super(db);
         this.kind = kind;
     }

@@ -1,16 +1,16 @@
 package app.music.db;
 
+import androidx.room.RoomOpenDelegate.ValidationResult;
+import androidx.room.util.TableInfo.Index;
+
 import callbacks.RoomCallback;
 
 import helpers.Helpers;
 
 import info.Column;
-import info.Index;
 import info.TableInfo;
 
 import opening.OpenCallback;
-
-import runtime.ValidationResult;
 
 import sqldb.DbConnection;
 

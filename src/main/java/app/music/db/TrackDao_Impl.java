@@ -11,8 +11,6 @@ import core.SampleBuffer;
 import app.media.core.TimestampAdjuster;
 import core.Util;
 
-import database.DatabaseHandle;
-import database.InsertionAdapter;
 import database.RoomQuery;
 import database.SharedStatement;
 
@@ -62,6 +60,8 @@ import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.datasource.RawResourceDataSource;
 import androidx.media3.datasource.UdpDataSource;
 import androidx.media3.exoplayer.source.UnrecognizedInputFormatException;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -126,7 +126,7 @@ public class TrackDao_Impl implements PayloadReader {
         second = new Handler();
     }
 
-    public TrackDao_Impl(DatabaseHandle db) {
+    public TrackDao_Impl(RoomDatabase db) {
         kind = 0;
         first = db;
         second = new EntityAdapter(this, db, 4);
@@ -192,8 +192,8 @@ public class TrackDao_Impl implements PayloadReader {
      */
     public final ArrayList getAll() {
         RoomQuery query = RoomQuery.acquire("SELECT * FROM tracks", 0);
-        ((DatabaseHandle) first).assertNotMainThread();
-        Cursor cursor = Helpers.query((DatabaseHandle) first, query, false);
+        ((RoomDatabase) first).assertNotMainThread();
+        Cursor cursor = Helpers.query((RoomDatabase) first, query, false);
         ArrayList list;
         try {
             int idIndex = Helpers.getColumnIndexOrThrow(cursor, "id");
@@ -291,8 +291,8 @@ public class TrackDao_Impl implements PayloadReader {
         RoomQuery query = RoomQuery.acquire("SELECT * FROM tracks WHERE media_store_id = ?", 1);
         // SQL parameter indices start at 1.
         query.bindLong(mediaStoreId, 1);
-        ((DatabaseHandle) first).assertNotMainThread();
-        Cursor cursor = Helpers.query((DatabaseHandle) first, query, false);
+        ((RoomDatabase) first).assertNotMainThread();
+        Cursor cursor = Helpers.query((RoomDatabase) first, query, false);
         Track track;
         try {
             int idIndex = Helpers.getColumnIndexOrThrow(cursor, "id");
@@ -393,13 +393,13 @@ public class TrackDao_Impl implements PayloadReader {
      * skipped and endTransaction rolls the batch back.
      */
     public final void insertAll(ArrayList list) {
-        ((DatabaseHandle) first).assertNotMainThread();
-        ((DatabaseHandle) first).beginTransaction();
+        ((RoomDatabase) first).assertNotMainThread();
+        ((RoomDatabase) first).beginTransaction();
         try {
-            ((InsertionAdapter) second).insert(list);
-            ((DatabaseHandle) first).setTransactionSuccessful();
+            ((EntityInsertionAdapter) second).insert(list);
+            ((RoomDatabase) first).setTransactionSuccessful();
         } finally {
-            ((DatabaseHandle) first).endTransaction();
+            ((RoomDatabase) first).endTransaction();
         }
     }
 
@@ -451,17 +451,17 @@ public class TrackDao_Impl implements PayloadReader {
     }
 
     public final void deleteById(long id) {
-        ((DatabaseHandle) first).assertNotMainThread();
+        ((RoomDatabase) first).assertNotMainThread();
         // The shared statement is released in the outer finally, even when the transaction fails.
         SupportStatement statement = ((SharedStatement) third).acquire();
         statement.bindLong(id, 1);
         try {
-            ((DatabaseHandle) first).beginTransaction();
+            ((RoomDatabase) first).beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                ((DatabaseHandle) first).setTransactionSuccessful();
+                ((RoomDatabase) first).setTransactionSuccessful();
             } finally {
-                ((DatabaseHandle) first).endTransaction();
+                ((RoomDatabase) first).endTransaction();
             }
         } finally {
             ((SharedStatement) third).release(statement);

@@ -1,7 +1,8 @@
 package app.music.db;
 
-import database.DatabaseHandle;
 import database.SharedStatement;
+
+import androidx.room.RoomDatabase;
 
 /**
  * The delete statement of the tracks table (kind 3); its argument is the row's media_store_id, the id
@@ -10,7 +11,7 @@ import database.SharedStatement;
 public final class TrackStatement extends SharedStatement {
     public final int kind;
 
-    public TrackStatement(TrackDao_Impl dao, DatabaseHandle db, int kind) {
+    public TrackStatement(TrackDao_Impl dao, RoomDatabase db, int kind) {
         super(db);
         this.kind = kind;
     }

@@ -4,12 +4,12 @@ import app.music.db.TrackDao_Impl;
 
 import data.SongDao;
 
-import database.DatabaseHandle;
+import androidx.room.RoomDatabase;
 
 /**
  * The Room database "songs.db" (tables tracks and queue_items); MediaUtils keeps the one instance.
  */
-public abstract class SongsDatabase extends DatabaseHandle {
+public abstract class SongsDatabase extends RoomDatabase {
     public static volatile SongsDatabase instance;
 
     public abstract SongDao songDao();

@@ -62,7 +62,7 @@ public final class SongsDatabase_Impl extends SongsDatabase {
 
             @Override
             public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
-                return callback.onValidateSchema(new DbConnection(connection)).result;
+                return callback.onValidateSchema(new DbConnection(connection));
             }
         };
     }
