@@ -2,14 +2,10 @@ package app.music.db;
 
 import adapters.EntityAdapter;
 
-import collect.ImmutableList;
-import collect.ImmutableListIterator;
-
 import concurrent.ResultFuture;
 
 import core.SampleBuffer;
 import app.media.core.TimestampAdjuster;
-import core.Util;
 
 import database.RoomQuery;
 import database.SharedStatement;
@@ -30,8 +26,6 @@ import format.MimeTypeUtil;
 
 import helpers.Helpers;
 
-import runtime.StateValue;
-
 import session.PlaybackSession;
 
 import sqlite.SupportStatement;
@@ -49,6 +43,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 
+import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -62,6 +57,9 @@ import androidx.media3.datasource.UdpDataSource;
 import androidx.media3.exoplayer.source.UnrecognizedInputFormatException;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -240,8 +238,7 @@ public class TrackDao_Impl implements PayloadReader {
     @Override
     public final void consume(SampleBuffer data) {
         // Each call emits at most one sample, made of every byte left in the buffer.
-        Helpers.checkNotNull((TimestampAdjuster) second);
-        int sdkInt = Util.sdkInt;
+        Helpers.checkNotNull(second);
         TimestampAdjuster adjuster = (TimestampAdjuster) second;
         long sampleTimeUs;
         synchronized (adjuster) {
@@ -369,7 +366,6 @@ public class TrackDao_Impl implements PayloadReader {
             }
             if (second == null) {
                 StringBuilder builder = new StringBuilder("None of the available extractors (");
-                int sdkInt = Util.sdkInt;
                 StringBuilder names = new StringBuilder();
                 for (int i = 0; i < extractors.length; i++) {
                     names.append(extractors[i].getClass().getSimpleName());
@@ -407,7 +403,7 @@ public class TrackDao_Impl implements PayloadReader {
     public final boolean hasChanged() {
         // Values are compared by reference, not equals. When this level is unchanged, the answer
         // comes from the parent chain, which ends at a null parent.
-        if (((StateValue) first).getValue() == third) {
+        if (((State) first).getValue() == third) {
             TrackDao_Impl parent = (TrackDao_Impl) second;
             if (parent == null || !parent.hasChanged()) {
                 return false;
@@ -417,7 +413,7 @@ public class TrackDao_Impl implements PayloadReader {
     }
 
     public final boolean matchesUri(Uri uri) {
-        return second != null && ((Uri) second).equals(uri);
+        return second != null && second.equals(uri);
     }
 
     public final boolean matchesData(byte[] data) {
@@ -431,7 +427,7 @@ public class TrackDao_Impl implements PayloadReader {
         // during onError do not affect this loop.
         ImmutableList sessions = ImmutableList.copyOf((Set) first);
         ((Set) first).clear();
-        ImmutableListIterator iterator = sessions.listIterator(0);
+        UnmodifiableListIterator iterator = sessions.listIterator(0);
         while (iterator.hasNext()) {
             DrmSession session = (DrmSession) iterator.next();
             session.onError(thrownByDrm ? 1 : 3, error);
@@ -478,15 +474,15 @@ public class TrackDao_Impl implements PayloadReader {
                     StringBuilder builder = new StringBuilder("NavDeepLinkRequest{");
                     if (first != null) {
                         builder.append(" uri=");
-                        builder.append(String.valueOf((Uri) first));
+                        builder.append(String.valueOf(first));
                     }
                     if (second != null) {
                         builder.append(" action=");
-                        builder.append((String) second);
+                        builder.append(second);
                     }
                     if (third != null) {
                         builder.append(" mimetype=");
-                        builder.append((String) third);
+                        builder.append(third);
                     }
                     return builder.append(" }").toString();
                 }
