@@ -35,7 +35,6 @@ import android.view.View;
 import androidx.datastore.preferences.protobuf.A_2;
 import androidx.datastore.preferences.protobuf.c0_2;
 import androidx.datastore.preferences.protobuf.o_2;
-import androidx.media.AudioAttributesCompat;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import events.RendererEvents;
@@ -109,7 +108,6 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
                 this.value = new ConcurrentHashMap();
                 break;
             case 13:
-                int unusedFlag = AudioAttributesCompat.CONTENT_TYPE_UNKNOWN;
                 this.value = new LegacyAttributesBuilder(14);
                 break;
             case 14:
@@ -272,13 +270,12 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
             Object subMap = migrationsTree.get(startVersion);
             if (subMap == null) {
                 subMap = new TreeMap();
-                ((Map<Integer, Object>)migrationsTree).put(startVersion, subMap);
+                migrationsTree.put(startVersion, subMap);
             }
             final TreeMap versions = (TreeMap) subMap;
             final int endVersion = migration.endVersion;
-            if (versions.containsKey((Object)endVersion)) {
-                final StringBuilder append = new StringBuilder().append("Overriding migration ").append(versions.get(endVersion)).append(" with ");
-                Log.w("ROOM", append.append(migration).toString());
+            if (versions.containsKey(endVersion)) {
+                Log.w("ROOM", "Overriding migration " + versions.get(endVersion) + " with " + migration);
             }
             versions.put(endVersion, migration);
         }
@@ -334,9 +331,9 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
      * the event is dropped after logging.
      */
     public final void onAudioSinkError(final Exception audioSinkError) {
-        Logger.error("MediaCodecAudioRenderer", "Audio sink error", (Throwable)audioSinkError);
+        Logger.error("MediaCodecAudioRenderer", "Audio sink error", audioSinkError);
         RendererEvents events = ((AudioRenderer)this.value).eventDispatcher;
-        Handler handler = (Handler) events.handler;
+        Handler handler = events.handler;
         if (handler != null) {
             handler.post(new AudioEventTask(events, audioSinkError, 1));
         }
@@ -404,7 +401,7 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
         return new PointerChanges(group, sampleParams);
     }
 
-    public final Object put2(final Object key, final Object entry) {
+    public final Object put(final Object key, final Object entry) {
         return ((LinkedHashMap) this.value).put(key, entry);
     }
 
@@ -418,10 +415,10 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
     public final void removeListener(final Listener listener) {
         // Every record for this listener is flagged released and removed. Removing while iterating
         // is allowed because the iterator walks a snapshot.
-        for (final ListenerRecord inputBuffer : (CopyOnWriteArrayList<ListenerRecord>) this.value) {
-            if (inputBuffer.listener == listener) {
-                inputBuffer.released = true;
-                ((CopyOnWriteArrayList)this.value).remove(inputBuffer);
+        for (final ListenerRecord record : (CopyOnWriteArrayList<ListenerRecord>) this.value) {
+            if (record.listener == listener) {
+                record.released = true;
+                ((CopyOnWriteArrayList)this.value).remove(record);
             }
         }
     }
@@ -429,13 +426,13 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
     /**
      * Mutates the wrapped builder and returns this for chaining.
      */
-    public final AttributesBuilder setContentType2(final int contentType) {
+    public final AttributesBuilder setContentType(final int contentType) {
         ((AudioAttributes.Builder)this.value).setContentType(contentType);
         return this;
     }
 
-    public final AttributesBuilder setFlags2(final int flags2) {
-        ((AudioAttributes.Builder)this.value).setFlags(flags2);
+    public final AttributesBuilder setFlags(final int flags) {
+        ((AudioAttributes.Builder)this.value).setFlags(flags);
         return this;
     }
 
@@ -444,7 +441,7 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
      * IllegalArgumentException.
      */
     public final void skipBytes(final int skipBy) {
-        ((Buffer) (ByteBuffer)this.value).position(((ByteBuffer)this.value).position() + skipBy);
+        ((Buffer) this.value).position(((ByteBuffer)this.value).position() + skipBy);
     }
 
     /**
@@ -455,7 +452,6 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
     public final int getFormatSupport(TrackFormat format) {
         String mimeType = format.mimeType;
         if (mimeType != null && ("image".equals(MimeTypeHelpers.topLevelType(mimeType)) || "application/x-image-uri".equals(mimeType))) {
-            int sdkInt = Platform.sdkInt;
             switch (format.mimeType) {
                 case "image/heif":
                     if (Platform.sdkInt >= 26) {
@@ -517,7 +513,7 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
         switch (this.type) {
             // Kind 27 holds a String; "abc" prints as "<abc>".
             case 27:
-                result = "<" + (String) this.value + ">";
+                result = "<" + this.value + ">";
                 break;
             default:
                 result = super.toString();
