@@ -80,8 +80,7 @@ public final class LoaderComponentCallbacks implements ComponentCallbacks2, n3.e
 
     @Override // android.content.ComponentCallbacks
     public final synchronized void onLowMemory() {
-        // Level 80 is ComponentCallbacks2.TRIM_MEMORY_COMPLETE.
-        onTrimMemory(80);
+        onTrimMemory(TRIM_MEMORY_COMPLETE);
     }
 
     @Override // android.content.ComponentCallbacks2

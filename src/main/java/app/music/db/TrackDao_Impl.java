@@ -47,6 +47,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.media3.common.C;
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.AssetDataSource;
 import androidx.media3.datasource.ContentDataSource;
@@ -229,7 +230,7 @@ public class TrackDao_Impl implements PayloadReader {
         // A new id must be generated before trackId is read for the output track.
         idGenerator.generateNewId();
         idGenerator.checkInitialized();
-        TrackOutput trackOutput = output.track(idGenerator.trackId, 5);
+        TrackOutput trackOutput = output.track(idGenerator.trackId, C.TRACK_TYPE_METADATA);
         third = trackOutput;
         // The format is sent once here; consume sends it again only when the offset changes.
         trackOutput.format((Format) first);
@@ -246,7 +247,7 @@ public class TrackDao_Impl implements PayloadReader {
             // With a last unadjusted time of 1000000 and an offset of 500000, the sample time is
             // 1500000. Before any timestamp has been seen, the adjuster's first-sample time is
             // used instead.
-            sampleTimeUs = lastUnadjusted != -9223372036854775807L
+            sampleTimeUs = lastUnadjusted != C.TIME_UNSET
                     ? lastUnadjusted + adjuster.timestampOffset
                     : adjuster.getFirstTimestamp();
         }
@@ -255,8 +256,8 @@ public class TrackDao_Impl implements PayloadReader {
         synchronized (offsetAdjuster) {
             offsetUs = offsetAdjuster.timestampOffset;
         }
-        // While either value is still -9223372036854775807, the data is dropped, not queued.
-        if (sampleTimeUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
+        // While either value is still C.TIME_UNSET, the data is dropped, not queued.
+        if (sampleTimeUs != C.TIME_UNSET && offsetUs != C.TIME_UNSET) {
             Format format = (Format) first;
             // The format is rebuilt and sent again only when the offset has changed, so downstream
             // receives a new format once per change, not once per sample.
@@ -269,7 +270,7 @@ public class TrackDao_Impl implements PayloadReader {
             }
             int size = data.bytesLeft();
             ((TrackOutput) third).sampleData(size, 0, data);
-            ((TrackOutput) third).sampleMetadata(sampleTimeUs, 1, size, 0, null);
+            ((TrackOutput) third).sampleMetadata(sampleTimeUs, C.BUFFER_FLAG_KEY_FRAME, size, 0, null);
         }
     }
 

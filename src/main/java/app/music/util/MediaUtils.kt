@@ -12,6 +12,8 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
 import android.provider.Settings
+import android.view.WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON
+import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement
@@ -339,12 +341,12 @@ object MediaUtils {
             .setAlbumTitle(album)
             .setArtist(artist)
             .setGenre(null)
-            .setIsBrowsable(mediaType != 1)
-            .setIsPlayable(mediaType == 1)
+            .setIsBrowsable(mediaType != MediaMetadata.MEDIA_TYPE_MUSIC)
+            .setIsPlayable(mediaType == MediaMetadata.MEDIA_TYPE_MUSIC)
             .setTotalTrackCount(null)
             .setTrackNumber(null)
             .setReleaseYear(null)
-            .setMediaType(1)
+            .setMediaType(MediaMetadata.MEDIA_TYPE_MUSIC)
             .setArtworkUri(artUri)
 
         if (songInfo != null) {
@@ -390,7 +392,7 @@ object MediaUtils {
             title = title,
             album = album,
             artist = artist,
-            mediaType = 1,
+            mediaType = MediaMetadata.MEDIA_TYPE_MUSIC,
             mediaUri = mediaUri,
             artUri = iconUri,
             songInfo = this
@@ -448,15 +450,14 @@ object MediaUtils {
 
     @JvmStatic
     fun ComponentActivity.applyScreenFlags(keepScreenOn: Boolean, showWhenLocked: Boolean) {
-        // 129 = FLAG_KEEP_SCREEN_ON (128) | FLAG_ALLOW_LOCK_WHILE_SCREEN_ON (1)
-        window.clearFlags(129)
+        window.clearFlags(FLAG_KEEP_SCREEN_ON or FLAG_ALLOW_LOCK_WHILE_SCREEN_ON)
         if (keepScreenOn && showWhenLocked) {
             setShowWhenLocked(true)
             // Showing over the lock screen together with keep-on also adds the lock-while-on flag,
-            // so the whole 129 is set.
-            window.addFlags(129)
+            // so both flags are set.
+            window.addFlags(FLAG_KEEP_SCREEN_ON or FLAG_ALLOW_LOCK_WHILE_SCREEN_ON)
         } else if (keepScreenOn) {
-            window.addFlags(128)
+            window.addFlags(FLAG_KEEP_SCREEN_ON)
         } else if (showWhenLocked) {
             setShowWhenLocked(true)
         }
