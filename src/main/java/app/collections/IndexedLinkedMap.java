@@ -19,16 +19,16 @@ public final class IndexedLinkedMap extends LinkedMapBase<Object,Object> {
     public final Object removeNode(Object key) {
         // The base unlinks first through findNode, which needs the index entry to still be
         // present.
-        Object OLDValue = super.removeNode(key);
+        Object oldValue = super.removeNode(key);
         index.remove(key);
-        return OLDValue;
+        return oldValue;
     }
 
     public final Object put(Object key, Object value) {
-        Node NODE = findNode(key);
+        Node node = findNode(key);
         // An existing key keeps its old value and position; the old value is returned.
-        if (NODE != null) {
-            return NODE.value;
+        if (node != null) {
+            return node.value;
         }
         Node newNode = new Node(key, value);
         this.size++;

@@ -88,13 +88,13 @@ public class LinkedMapBase<K,V> implements Iterable<Entry<K, V>> {
     @Override
     public final int hashCode() {
         Iterator<Entry<K, V>> newIterator = iterator();
-        int INT = 0;
+        int hash = 0;
         while (newIterator.hasNext()) {
             Entry<K, V> entryNext = newIterator.next();
             // Summing entry hashes makes this order-independent, unlike equals.
-            INT += entryNext.hashCode();
+            hash += entryNext.hashCode();
         }
-        return INT;
+        return hash;
     }
 
     @Override

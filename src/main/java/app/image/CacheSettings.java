@@ -11,5 +11,5 @@ public final class CacheSettings {
      * Every value is a final field initializer, so no instance can change it.
      */
     public final int maxParallelism = 4;
-    public final coil.decode.ExifOrientationPolicy precision = coil.decode.ExifOrientationPolicy.RESPECT_PERFORMANCE;
+    public final coil.decode.ExifOrientationPolicy exifOrientationPolicy = coil.decode.ExifOrientationPolicy.RESPECT_PERFORMANCE;
 }

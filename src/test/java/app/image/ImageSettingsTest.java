@@ -22,7 +22,7 @@ public class ImageSettingsTest {
     public void cacheSettingsGiveTheLoaderDefaults() {
         CacheSettings settings = new CacheSettings();
         assertEquals(4, settings.maxParallelism);
-        assertSame(ExifOrientationPolicy.RESPECT_PERFORMANCE, settings.precision);
+        assertSame(ExifOrientationPolicy.RESPECT_PERFORMANCE, settings.exifOrientationPolicy);
         assertTrue(settings.diskCacheEnabled && settings.memoryCacheEnabled && settings.networkCacheEnabled);
     }
 
