@@ -29,15 +29,11 @@ public final class CommitTask extends k_2 implements P3.a_2 {
 
     @Override
     public final Object e() {
-        List items = this.items;
-        c0_2 writer = this.writer;
         // Order matters: j0 with index, timestamp and items, then o with flag, then b. The
         // callback receives Boolean.TRUE only after all three return, and it is skipped when null.
         writer.j0(index, timestamp, items);
-        boolean flag = this.flag;
         writer.o(flag);
         writer.b();
-        P3.c_2 callback = this.callback;
         if (callback != null) {
             callback.c(Boolean.TRUE);
         }

@@ -24,7 +24,6 @@ public final class ListInsertTask extends k_2 implements P3.a_2 {
 
     @Override
     public final Object e() {
-        c0_2 writer = this.writer;
         // Writes items at position 0, then moreItems at index + 1; for example, index 2 places
         // moreItems at 3.
         writer.D(0, items);

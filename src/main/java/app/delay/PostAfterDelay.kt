@@ -1,6 +1,5 @@
 package app.delay
 
-import android.os.Looper
 import app.music.util.MediaUtils
 import kotlinx.coroutines.delay
 
@@ -12,9 +11,8 @@ class PostAfterDelay(private val owner: CountingPlayer) {
         delay(300L)
         // Only the gap between requested and applied changes is posted; zero means nothing is
         // pending.
-        val i = owner.requestedCount - owner.appliedCount
-        if (i == 0) return
-        val looper: Looper = owner.applicationLooper
-        MediaUtils.postToLooper(looper, CatchUpRunnable(owner, i))
+        val pending = owner.requestedCount - owner.appliedCount
+        if (pending == 0) return
+        MediaUtils.postToLooper(owner.applicationLooper, CatchUpRunnable(owner, pending))
     }
 }

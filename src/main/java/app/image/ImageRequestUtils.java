@@ -50,8 +50,7 @@ public abstract class ImageRequestUtils {
             }
             // Once drawableResId is non-null, dynamicDrawable is never consulted, whatever this
             // lookup returns.
-            Drawable resolvedDrawable = F2.d_2.j(request.b(), drawableResId);
-            return resolvedDrawable;
+            return F2.d_2.j(request.b(), drawableResId);
         }
         return dynamicDrawable;
     }

@@ -16,7 +16,6 @@ public final class LifecycleSignalObserver implements androidx.lifecycle.g_2 {
 
     @Override // androidx.lifecycle.g_2
     public final void g(w_2 sourceLifecycleOwner) {
-        l_2 unit = l_2.a;
-        this.signal.r(unit);
+        this.signal.r(l_2.a);
     }
 }

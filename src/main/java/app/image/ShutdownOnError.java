@@ -16,7 +16,6 @@ public final class ShutdownOnError implements P3.c_2 {
 
     @Override // P3.c_2
     public final Object c(Object obj) {
-        Throwable th = (Throwable) obj;
         // Runs d() for any throwable, even null; errors from d() are swallowed, so unit is always
         // returned.
         try {
