@@ -13,9 +13,6 @@ import core.Platform;
 
 import callbacks.ValueCallback;
 
-import renderer.RendererSupport;
-import renderer.SizedPool;
-
 import audio.AudioEventTask;
 import audio.AudioRenderer;
 
@@ -32,10 +29,14 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.util.Pools;
 import androidx.datastore.preferences.protobuf.A_2;
 import androidx.datastore.preferences.protobuf.c0_2;
 import androidx.datastore.preferences.protobuf.o_2;
+import androidx.media3.common.C;
+import androidx.media3.exoplayer.RendererCapabilities;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.room.migration.Migration;
 
 import events.RendererEvents;
 
@@ -49,8 +50,6 @@ import attributes.LegacyAttributesBuilder;
 import state.DefaultState;
 
 import registry.ListenerRegistry;
-
-import migration.SchemaMigration;
 
 import loader.LoadCallback;
 
@@ -114,7 +113,7 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
                 this.value = new AudioAttributes.Builder();
                 break;
             case 17:
-                this.value = new SizedPool(25);
+                this.value = new Pools.SimplePool(25);
                 break;
             case 18:
                 this.value = new ListenerRegistry();
@@ -263,8 +262,8 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
      * versions iterate in ascending order. A second migration for the same pair replaces the first
      * and logs a warning.
      */
-    public final void addMigrations(final SchemaMigration... migrations) {
-        for (final SchemaMigration migration : migrations) {
+    public final void addMigrations(final Migration... migrations) {
+        for (final Migration migration : migrations) {
             final int startVersion = migration.startVersion;
             final Map migrationsTree = (Map) this.value;
             Object subMap = migrationsTree.get(startVersion);
@@ -455,21 +454,21 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
             switch (format.mimeType) {
                 case "image/heif":
                     if (Platform.sdkInt >= 26) {
-                        return RendererSupport.create(4, 0, 0, 0);
+                        return RendererCapabilities.create(C.FORMAT_HANDLED, 0, 0, 0);
                     }
                     break;
                 case "image/jpeg":
                 case "image/webp":
                 case "image/bmp":
                 case "image/png":
-                    return RendererSupport.create(4, 0, 0, 0);
+                    return RendererCapabilities.create(C.FORMAT_HANDLED, 0, 0, 0);
                 default:
                     break;
             }
-            return RendererSupport.create(1, 0, 0, 0);
+            return RendererCapabilities.create(C.FORMAT_UNSUPPORTED_SUBTYPE, 0, 0, 0);
         }
 
-        return RendererSupport.create(0, 0, 0, 0);
+        return RendererCapabilities.create(C.FORMAT_UNSUPPORTED_TYPE, 0, 0, 0);
     }
 
     public final void writeBool(final int fieldNumber, final boolean value) throws IOException {
