@@ -1,7 +1,7 @@
 // Stand-in for Media3's DefaultExtractorInput under another name.
 package extractor;
 
-import upstream.DataReader;
+import androidx.media3.common.DataReader;
 
 public final class DefaultExtractorInput implements ExtractorInput {
     public final DataReader reader;

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import app.bitmapcache.TieredBitmapCache;
+import coil.memory.MemoryCache;
 
 import app.widget.update.p_2;
 
@@ -85,14 +85,14 @@ public final class LoaderComponentCallbacks implements ComponentCallbacks2, n3.e
 
     @Override // android.content.ComponentCallbacks2
     public final synchronized void onTrimMemory(int level) {
-        TieredBitmapCache tieredBitmapCache;
+        MemoryCache memoryCache;
         p_2 loader = (p_2) this.loaderRef.get();
         l_2 unit = null;
         if (loader != null) {
             D3.b_2 lazyCache = loader.c;
             // A missing lazy or a null cache skips trimming but is not treated as a lost loader.
-            if (lazyCache != null && (tieredBitmapCache = (TieredBitmapCache) lazyCache.getValue()) != null) {
-                tieredBitmapCache.trimMemory(level);
+            if (lazyCache != null && (memoryCache = (MemoryCache) lazyCache.getValue()) != null) {
+                memoryCache.trimMemory(level);
             }
             unit = l_2.a;
         }

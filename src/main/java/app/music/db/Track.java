@@ -1,7 +1,5 @@
 package app.music.db;
 
-import checks.Checks;
-
 import hashing.StringHash;
 
 import numbers.LongHash;
@@ -9,6 +7,8 @@ import numbers.LongHash;
 import ui.IntHash;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import music.MusicTrack;
 
@@ -46,7 +46,7 @@ public final class Track extends MusicTrack implements Serializable {
     }
 
     /**
-     * All eight fields take part, with strings compared through Checks.areEqual.
+     * All eight fields take part, with strings compared through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object o) {
@@ -63,22 +63,22 @@ public final class Track extends MusicTrack implements Serializable {
         if (media_store_id != track.media_store_id) {
             return false;
         }
-        if (!Checks.areEqual(title, track.title)) {
+        if (!Intrinsics.areEqual(title, track.title)) {
             return false;
         }
-        if (!Checks.areEqual(artist, track.artist)) {
+        if (!Intrinsics.areEqual(artist, track.artist)) {
             return false;
         }
-        if (!Checks.areEqual(path, track.path)) {
+        if (!Intrinsics.areEqual(path, track.path)) {
             return false;
         }
         if (duration != track.duration) {
             return false;
         }
-        if (!Checks.areEqual(album, track.album)) {
+        if (!Intrinsics.areEqual(album, track.album)) {
             return false;
         }
-        if (!Checks.areEqual(cover_art, track.cover_art)) {
+        if (!Intrinsics.areEqual(cover_art, track.cover_art)) {
             return false;
         }
         return true;

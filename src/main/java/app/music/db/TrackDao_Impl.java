@@ -11,7 +11,6 @@ import database.RoomQuery;
 import database.SharedStatement;
 
 import drm.DrmSession;
-import drm.DrmSessionManager;
 
 import extractor.DefaultExtractorInput;
 import extractor.Extractor;
@@ -36,8 +35,6 @@ import ts.TrackIdGenerator;
 import ui.StateHolder;
 import ui.ValueStateHolder;
 
-import upstream.DataReader;
-
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -48,6 +45,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.common.C;
+import androidx.media3.common.DataReader;
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.AssetDataSource;
 import androidx.media3.datasource.ContentDataSource;
@@ -55,6 +53,7 @@ import androidx.media3.datasource.FileDataSource;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.datasource.RawResourceDataSource;
 import androidx.media3.datasource.UdpDataSource;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.exoplayer.source.UnrecognizedInputFormatException;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
