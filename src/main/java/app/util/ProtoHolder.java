@@ -343,44 +343,44 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
      * previous event. value keeps that state by pointer id. It is updated while the pointer is
      * down and marked deleted once it lifts.
      */
-    public final PointerChanges buildSamples(final RawInputEvent sampleParams, final PositionMapper timeline) {
-        List list = sampleParams.pointers;
-        LongObjectMap group = new LongObjectMap(list.size());
+    public final PointerChanges buildPointerChanges(final RawInputEvent event, final PositionMapper positionMapper) {
+        List list = event.pointers;
+        LongObjectMap changes = new LongObjectMap(list.size());
         int count = list.size();
 
         for (int index = 0; index < count; index++) {
-            final RawPointer sample = (RawPointer) list.get(index);
+            final RawPointer pointer = (RawPointer) list.get(index);
             LongObjectMap previous = (LongObjectMap) this.value;
-            int slot = ArrayUtils.binarySearch(previous.keys, previous.size, sample.id);
+            int slot = ArrayUtils.binarySearch(previous.keys, previous.size, pointer.id);
             Object stored;
             // A negative slot and a tombstoned entry both count as no previous state.
             if (slot < 0 || (stored = previous.values[slot]) == SparseMarkers.DELETED) {
                 stored = null;
             }
-            PointerState groupData = (PointerState) stored;
+            PointerState previousState = (PointerState) stored;
             long previousTime;
             long previousPosition;
             boolean previousDown;
 
             // A new pointer has no history, so its previous time and position equal the current
             // ones, and it counts as previously up.
-            if (groupData == null) {
-                previousTime = sample.uptime;
-                previousPosition = sample.position;
+            if (previousState == null) {
+                previousTime = pointer.uptime;
+                previousPosition = pointer.position;
                 previousDown = false;
             } else {
                 // Saved positions are in screen coordinates. They are mapped to local coordinates
                 // so previous and current positions compare directly.
-                previousPosition = ((LayoutHost) timeline).screenToLocal(groupData.screenPosition);
-                previousTime = groupData.uptime;
-                previousDown = groupData.down;
+                previousPosition = ((LayoutHost) positionMapper).screenToLocal(previousState.screenPosition);
+                previousTime = previousState.uptime;
+                previousDown = previousState.down;
             }
 
-            PointerChange change = new PointerChange(sample.id, sample.uptime, sample.position, sample.down, sample.pressure, previousTime, previousPosition, previousDown, sample.type, sample.history, sample.scrollDelta, sample.originalPosition);
-            group.put(sample.id, change);
-            long pointerId = sample.id;
-            if (sample.down) {
-                ((LongObjectMap)this.value).put(pointerId, new PointerState(sample.uptime, sample.screenPosition, sample.down));
+            PointerChange change = new PointerChange(pointer.id, pointer.uptime, pointer.position, pointer.down, pointer.pressure, previousTime, previousPosition, previousDown, pointer.type, pointer.history, pointer.scrollDelta, pointer.originalPosition);
+            changes.put(pointer.id, change);
+            long pointerId = pointer.id;
+            if (pointer.down) {
+                ((LongObjectMap)this.value).put(pointerId, new PointerState(pointer.uptime, pointer.screenPosition, pointer.down));
             } else {
                 // Marks the stored state of a released pointer as deleted
                 LongObjectMap states = (LongObjectMap) this.value;
@@ -397,7 +397,7 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
             }
         }
 
-        return new PointerChanges(group, sampleParams);
+        return new PointerChanges(changes, event);
     }
 
     public final Object put(final Object key, final Object entry) {
