@@ -8,7 +8,7 @@ import androidx.lifecycle.O_2;
  * F2.d_2.b 挂起时保存的状态。
  */
 public final class SuspendResultState extends J3.c_2 {
-    public int flags;
+    public int label;
     public w_2 state;
     public O_2 owner;
     public Object result;
@@ -21,7 +21,7 @@ public final class SuspendResultState extends J3.c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this state as resumed before it re-enters F2.d_2.b.
-        this.flags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return F2.d_2.b(null, this);
     }
 }
