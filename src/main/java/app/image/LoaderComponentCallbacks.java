@@ -62,9 +62,9 @@ public final class LoaderComponentCallbacks implements ComponentCallbacks2, n3.e
         if (context != null) {
             context.unregisterComponentCallbacks(this);
         }
-        n3.f_2 observer = this.imageLoader;
-        if (observer != null) {
-            observer.shutdown();
+        n3.f_2 imageLoader = this.imageLoader;
+        if (imageLoader != null) {
+            imageLoader.shutdown();
         }
         // Cleared last, so later callbacks find no loader and end in shutdown's early return.
         this.loaderRef.clear();
