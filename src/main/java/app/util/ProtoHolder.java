@@ -13,9 +13,6 @@ import core.Platform;
 
 import callbacks.ValueCallback;
 
-import renderer.RendererSupport;
-import renderer.SizedPool;
-
 import audio.AudioEventTask;
 import audio.AudioRenderer;
 
@@ -32,11 +29,14 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.util.Pools;
 import androidx.datastore.preferences.protobuf.A_2;
 import androidx.datastore.preferences.protobuf.c0_2;
 import androidx.datastore.preferences.protobuf.o_2;
-import androidx.media.AudioAttributesCompat;
+import androidx.media3.common.C;
+import androidx.media3.exoplayer.RendererCapabilities;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.room.migration.Migration;
 
 import events.RendererEvents;
 
@@ -50,8 +50,6 @@ import attributes.LegacyAttributesBuilder;
 import state.DefaultState;
 
 import registry.ListenerRegistry;
-
-import migration.SchemaMigration;
 
 import loader.LoadCallback;
 
@@ -109,14 +107,13 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
                 this.value = new ConcurrentHashMap();
                 break;
             case 13:
-                int unusedFlag = AudioAttributesCompat.CONTENT_TYPE_UNKNOWN;
                 this.value = new LegacyAttributesBuilder(14);
                 break;
             case 14:
                 this.value = new AudioAttributes.Builder();
                 break;
             case 17:
-                this.value = new SizedPool(25);
+                this.value = new Pools.SimplePool(25);
                 break;
             case 18:
                 this.value = new ListenerRegistry();
@@ -265,20 +262,19 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
      * versions iterate in ascending order. A second migration for the same pair replaces the first
      * and logs a warning.
      */
-    public final void addMigrations(final SchemaMigration... migrations) {
-        for (final SchemaMigration migration : migrations) {
+    public final void addMigrations(final Migration... migrations) {
+        for (final Migration migration : migrations) {
             final int startVersion = migration.startVersion;
             final Map migrationsTree = (Map) this.value;
             Object subMap = migrationsTree.get(startVersion);
             if (subMap == null) {
                 subMap = new TreeMap();
-                ((Map<Integer, Object>)migrationsTree).put(startVersion, subMap);
+                migrationsTree.put(startVersion, subMap);
             }
             final TreeMap versions = (TreeMap) subMap;
             final int endVersion = migration.endVersion;
-            if (versions.containsKey((Object)endVersion)) {
-                final StringBuilder append = new StringBuilder().append("Overriding migration ").append(versions.get(endVersion)).append(" with ");
-                Log.w("ROOM", append.append(migration).toString());
+            if (versions.containsKey(endVersion)) {
+                Log.w("ROOM", "Overriding migration " + versions.get(endVersion) + " with " + migration);
             }
             versions.put(endVersion, migration);
         }
@@ -334,9 +330,9 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
      * the event is dropped after logging.
      */
     public final void onAudioSinkError(final Exception audioSinkError) {
-        Logger.error("MediaCodecAudioRenderer", "Audio sink error", (Throwable)audioSinkError);
+        Logger.error("MediaCodecAudioRenderer", "Audio sink error", audioSinkError);
         RendererEvents events = ((AudioRenderer)this.value).eventDispatcher;
-        Handler handler = (Handler) events.handler;
+        Handler handler = events.handler;
         if (handler != null) {
             handler.post(new AudioEventTask(events, audioSinkError, 1));
         }
@@ -347,44 +343,44 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
      * previous event. value keeps that state by pointer id. It is updated while the pointer is
      * down and marked deleted once it lifts.
      */
-    public final PointerChanges buildSamples(final RawInputEvent sampleParams, final PositionMapper timeline) {
-        List list = sampleParams.pointers;
-        LongObjectMap group = new LongObjectMap(list.size());
+    public final PointerChanges buildPointerChanges(final RawInputEvent event, final PositionMapper positionMapper) {
+        List list = event.pointers;
+        LongObjectMap changes = new LongObjectMap(list.size());
         int count = list.size();
 
         for (int index = 0; index < count; index++) {
-            final RawPointer sample = (RawPointer) list.get(index);
+            final RawPointer pointer = (RawPointer) list.get(index);
             LongObjectMap previous = (LongObjectMap) this.value;
-            int slot = ArrayUtils.binarySearch(previous.keys, previous.size, sample.id);
+            int slot = ArrayUtils.binarySearch(previous.keys, previous.size, pointer.id);
             Object stored;
             // A negative slot and a tombstoned entry both count as no previous state.
             if (slot < 0 || (stored = previous.values[slot]) == SparseMarkers.DELETED) {
                 stored = null;
             }
-            PointerState groupData = (PointerState) stored;
+            PointerState previousState = (PointerState) stored;
             long previousTime;
             long previousPosition;
             boolean previousDown;
 
             // A new pointer has no history, so its previous time and position equal the current
             // ones, and it counts as previously up.
-            if (groupData == null) {
-                previousTime = sample.uptime;
-                previousPosition = sample.position;
+            if (previousState == null) {
+                previousTime = pointer.uptime;
+                previousPosition = pointer.position;
                 previousDown = false;
             } else {
                 // Saved positions are in screen coordinates. They are mapped to local coordinates
                 // so previous and current positions compare directly.
-                previousPosition = ((LayoutHost) timeline).screenToLocal(groupData.screenPosition);
-                previousTime = groupData.uptime;
-                previousDown = groupData.down;
+                previousPosition = ((LayoutHost) positionMapper).screenToLocal(previousState.screenPosition);
+                previousTime = previousState.uptime;
+                previousDown = previousState.down;
             }
 
-            PointerChange change = new PointerChange(sample.id, sample.uptime, sample.position, sample.down, sample.pressure, previousTime, previousPosition, previousDown, sample.type, sample.history, sample.scrollDelta, sample.originalPosition);
-            group.put(sample.id, change);
-            long pointerId = sample.id;
-            if (sample.down) {
-                ((LongObjectMap)this.value).put(pointerId, new PointerState(sample.uptime, sample.screenPosition, sample.down));
+            PointerChange change = new PointerChange(pointer.id, pointer.uptime, pointer.position, pointer.down, pointer.pressure, previousTime, previousPosition, previousDown, pointer.type, pointer.history, pointer.scrollDelta, pointer.originalPosition);
+            changes.put(pointer.id, change);
+            long pointerId = pointer.id;
+            if (pointer.down) {
+                ((LongObjectMap)this.value).put(pointerId, new PointerState(pointer.uptime, pointer.screenPosition, pointer.down));
             } else {
                 // Marks the stored state of a released pointer as deleted
                 LongObjectMap states = (LongObjectMap) this.value;
@@ -401,10 +397,10 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
             }
         }
 
-        return new PointerChanges(group, sampleParams);
+        return new PointerChanges(changes, event);
     }
 
-    public final Object put2(final Object key, final Object entry) {
+    public final Object put(final Object key, final Object entry) {
         return ((LinkedHashMap) this.value).put(key, entry);
     }
 
@@ -418,10 +414,10 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
     public final void removeListener(final Listener listener) {
         // Every record for this listener is flagged released and removed. Removing while iterating
         // is allowed because the iterator walks a snapshot.
-        for (final ListenerRecord inputBuffer : (CopyOnWriteArrayList<ListenerRecord>) this.value) {
-            if (inputBuffer.listener == listener) {
-                inputBuffer.released = true;
-                ((CopyOnWriteArrayList)this.value).remove(inputBuffer);
+        for (final ListenerRecord record : (CopyOnWriteArrayList<ListenerRecord>) this.value) {
+            if (record.listener == listener) {
+                record.released = true;
+                ((CopyOnWriteArrayList)this.value).remove(record);
             }
         }
     }
@@ -429,13 +425,13 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
     /**
      * Mutates the wrapped builder and returns this for chaining.
      */
-    public final AttributesBuilder setContentType2(final int contentType) {
+    public final AttributesBuilder setContentType(final int contentType) {
         ((AudioAttributes.Builder)this.value).setContentType(contentType);
         return this;
     }
 
-    public final AttributesBuilder setFlags2(final int flags2) {
-        ((AudioAttributes.Builder)this.value).setFlags(flags2);
+    public final AttributesBuilder setFlags(final int flags) {
+        ((AudioAttributes.Builder)this.value).setFlags(flags);
         return this;
     }
 
@@ -444,7 +440,7 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
      * IllegalArgumentException.
      */
     public final void skipBytes(final int skipBy) {
-        ((Buffer) (ByteBuffer)this.value).position(((ByteBuffer)this.value).position() + skipBy);
+        ((Buffer) this.value).position(((ByteBuffer)this.value).position() + skipBy);
     }
 
     /**
@@ -455,25 +451,24 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
     public final int getFormatSupport(TrackFormat format) {
         String mimeType = format.mimeType;
         if (mimeType != null && ("image".equals(MimeTypeHelpers.topLevelType(mimeType)) || "application/x-image-uri".equals(mimeType))) {
-            int sdkInt = Platform.sdkInt;
             switch (format.mimeType) {
                 case "image/heif":
                     if (Platform.sdkInt >= 26) {
-                        return RendererSupport.create(4, 0, 0, 0);
+                        return RendererCapabilities.create(C.FORMAT_HANDLED, 0, 0, 0);
                     }
                     break;
                 case "image/jpeg":
                 case "image/webp":
                 case "image/bmp":
                 case "image/png":
-                    return RendererSupport.create(4, 0, 0, 0);
+                    return RendererCapabilities.create(C.FORMAT_HANDLED, 0, 0, 0);
                 default:
                     break;
             }
-            return RendererSupport.create(1, 0, 0, 0);
+            return RendererCapabilities.create(C.FORMAT_UNSUPPORTED_SUBTYPE, 0, 0, 0);
         }
 
-        return RendererSupport.create(0, 0, 0, 0);
+        return RendererCapabilities.create(C.FORMAT_UNSUPPORTED_TYPE, 0, 0, 0);
     }
 
     public final void writeBool(final int fieldNumber, final boolean value) throws IOException {
@@ -517,7 +512,7 @@ public class ProtoHolder implements MetadataLoader, AttributesBuilder, FormatSup
         switch (this.type) {
             // Kind 27 holds a String; "abc" prints as "<abc>".
             case 27:
-                result = "<" + (String) this.value + ">";
+                result = "<" + this.value + ">";
                 break;
             default:
                 result = super.toString();

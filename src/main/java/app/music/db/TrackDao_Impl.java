@@ -2,22 +2,15 @@ package app.music.db;
 
 import adapters.EntityAdapter;
 
-import collect.ImmutableList;
-import collect.ImmutableListIterator;
-
 import concurrent.ResultFuture;
 
 import core.SampleBuffer;
 import app.media.core.TimestampAdjuster;
-import core.Util;
 
-import database.DatabaseHandle;
-import database.InsertionAdapter;
 import database.RoomQuery;
 import database.SharedStatement;
 
 import drm.DrmSession;
-import drm.DrmSessionManager;
 
 import extractor.DefaultExtractorInput;
 import extractor.Extractor;
@@ -32,8 +25,6 @@ import format.MimeTypeUtil;
 
 import helpers.Helpers;
 
-import runtime.StateValue;
-
 import session.PlaybackSession;
 
 import sqlite.SupportStatement;
@@ -44,16 +35,17 @@ import ts.TrackIdGenerator;
 import ui.StateHolder;
 import ui.ValueStateHolder;
 
-import upstream.DataReader;
-
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 
+import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.media3.common.C;
+import androidx.media3.common.DataReader;
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.AssetDataSource;
 import androidx.media3.datasource.ContentDataSource;
@@ -61,7 +53,13 @@ import androidx.media3.datasource.FileDataSource;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.datasource.RawResourceDataSource;
 import androidx.media3.datasource.UdpDataSource;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.exoplayer.source.UnrecognizedInputFormatException;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -126,7 +124,7 @@ public class TrackDao_Impl implements PayloadReader {
         second = new Handler();
     }
 
-    public TrackDao_Impl(DatabaseHandle db) {
+    public TrackDao_Impl(RoomDatabase db) {
         kind = 0;
         first = db;
         second = new EntityAdapter(this, db, 4);
@@ -192,8 +190,8 @@ public class TrackDao_Impl implements PayloadReader {
      */
     public final ArrayList getAll() {
         RoomQuery query = RoomQuery.acquire("SELECT * FROM tracks", 0);
-        ((DatabaseHandle) first).assertNotMainThread();
-        Cursor cursor = Helpers.query((DatabaseHandle) first, query, false);
+        ((RoomDatabase) first).assertNotMainThread();
+        Cursor cursor = Helpers.query((RoomDatabase) first, query, false);
         ArrayList list;
         try {
             int idIndex = Helpers.getColumnIndexOrThrow(cursor, "id");
@@ -231,7 +229,7 @@ public class TrackDao_Impl implements PayloadReader {
         // A new id must be generated before trackId is read for the output track.
         idGenerator.generateNewId();
         idGenerator.checkInitialized();
-        TrackOutput trackOutput = output.track(idGenerator.trackId, 5);
+        TrackOutput trackOutput = output.track(idGenerator.trackId, C.TRACK_TYPE_METADATA);
         third = trackOutput;
         // The format is sent once here; consume sends it again only when the offset changes.
         trackOutput.format((Format) first);
@@ -240,8 +238,7 @@ public class TrackDao_Impl implements PayloadReader {
     @Override
     public final void consume(SampleBuffer data) {
         // Each call emits at most one sample, made of every byte left in the buffer.
-        Helpers.checkNotNull((TimestampAdjuster) second);
-        int sdkInt = Util.sdkInt;
+        Helpers.checkNotNull(second);
         TimestampAdjuster adjuster = (TimestampAdjuster) second;
         long sampleTimeUs;
         synchronized (adjuster) {
@@ -249,7 +246,7 @@ public class TrackDao_Impl implements PayloadReader {
             // With a last unadjusted time of 1000000 and an offset of 500000, the sample time is
             // 1500000. Before any timestamp has been seen, the adjuster's first-sample time is
             // used instead.
-            sampleTimeUs = lastUnadjusted != -9223372036854775807L
+            sampleTimeUs = lastUnadjusted != C.TIME_UNSET
                     ? lastUnadjusted + adjuster.timestampOffset
                     : adjuster.getFirstTimestamp();
         }
@@ -258,8 +255,8 @@ public class TrackDao_Impl implements PayloadReader {
         synchronized (offsetAdjuster) {
             offsetUs = offsetAdjuster.timestampOffset;
         }
-        // While either value is still -9223372036854775807, the data is dropped, not queued.
-        if (sampleTimeUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
+        // While either value is still C.TIME_UNSET, the data is dropped, not queued.
+        if (sampleTimeUs != C.TIME_UNSET && offsetUs != C.TIME_UNSET) {
             Format format = (Format) first;
             // The format is rebuilt and sent again only when the offset has changed, so downstream
             // receives a new format once per change, not once per sample.
@@ -272,7 +269,7 @@ public class TrackDao_Impl implements PayloadReader {
             }
             int size = data.bytesLeft();
             ((TrackOutput) third).sampleData(size, 0, data);
-            ((TrackOutput) third).sampleMetadata(sampleTimeUs, 1, size, 0, null);
+            ((TrackOutput) third).sampleMetadata(sampleTimeUs, C.BUFFER_FLAG_KEY_FRAME, size, 0, null);
         }
     }
 
@@ -291,8 +288,8 @@ public class TrackDao_Impl implements PayloadReader {
         RoomQuery query = RoomQuery.acquire("SELECT * FROM tracks WHERE media_store_id = ?", 1);
         // SQL parameter indices start at 1.
         query.bindLong(mediaStoreId, 1);
-        ((DatabaseHandle) first).assertNotMainThread();
-        Cursor cursor = Helpers.query((DatabaseHandle) first, query, false);
+        ((RoomDatabase) first).assertNotMainThread();
+        Cursor cursor = Helpers.query((RoomDatabase) first, query, false);
         Track track;
         try {
             int idIndex = Helpers.getColumnIndexOrThrow(cursor, "id");
@@ -369,7 +366,6 @@ public class TrackDao_Impl implements PayloadReader {
             }
             if (second == null) {
                 StringBuilder builder = new StringBuilder("None of the available extractors (");
-                int sdkInt = Util.sdkInt;
                 StringBuilder names = new StringBuilder();
                 for (int i = 0; i < extractors.length; i++) {
                     names.append(extractors[i].getClass().getSimpleName());
@@ -393,13 +389,13 @@ public class TrackDao_Impl implements PayloadReader {
      * skipped and endTransaction rolls the batch back.
      */
     public final void insertAll(ArrayList list) {
-        ((DatabaseHandle) first).assertNotMainThread();
-        ((DatabaseHandle) first).beginTransaction();
+        ((RoomDatabase) first).assertNotMainThread();
+        ((RoomDatabase) first).beginTransaction();
         try {
-            ((InsertionAdapter) second).insert(list);
-            ((DatabaseHandle) first).setTransactionSuccessful();
+            ((EntityInsertionAdapter) second).insert(list);
+            ((RoomDatabase) first).setTransactionSuccessful();
         } finally {
-            ((DatabaseHandle) first).endTransaction();
+            ((RoomDatabase) first).endTransaction();
         }
     }
 
@@ -407,7 +403,7 @@ public class TrackDao_Impl implements PayloadReader {
     public final boolean hasChanged() {
         // Values are compared by reference, not equals. When this level is unchanged, the answer
         // comes from the parent chain, which ends at a null parent.
-        if (((StateValue) first).getValue() == third) {
+        if (((State) first).getValue() == third) {
             TrackDao_Impl parent = (TrackDao_Impl) second;
             if (parent == null || !parent.hasChanged()) {
                 return false;
@@ -417,7 +413,7 @@ public class TrackDao_Impl implements PayloadReader {
     }
 
     public final boolean matchesUri(Uri uri) {
-        return second != null && ((Uri) second).equals(uri);
+        return second != null && second.equals(uri);
     }
 
     public final boolean matchesData(byte[] data) {
@@ -431,7 +427,7 @@ public class TrackDao_Impl implements PayloadReader {
         // during onError do not affect this loop.
         ImmutableList sessions = ImmutableList.copyOf((Set) first);
         ((Set) first).clear();
-        ImmutableListIterator iterator = sessions.listIterator(0);
+        UnmodifiableListIterator iterator = sessions.listIterator(0);
         while (iterator.hasNext()) {
             DrmSession session = (DrmSession) iterator.next();
             session.onError(thrownByDrm ? 1 : 3, error);
@@ -451,17 +447,17 @@ public class TrackDao_Impl implements PayloadReader {
     }
 
     public final void deleteById(long id) {
-        ((DatabaseHandle) first).assertNotMainThread();
+        ((RoomDatabase) first).assertNotMainThread();
         // The shared statement is released in the outer finally, even when the transaction fails.
         SupportStatement statement = ((SharedStatement) third).acquire();
         statement.bindLong(id, 1);
         try {
-            ((DatabaseHandle) first).beginTransaction();
+            ((RoomDatabase) first).beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                ((DatabaseHandle) first).setTransactionSuccessful();
+                ((RoomDatabase) first).setTransactionSuccessful();
             } finally {
-                ((DatabaseHandle) first).endTransaction();
+                ((RoomDatabase) first).endTransaction();
             }
         } finally {
             ((SharedStatement) third).release(statement);
@@ -478,15 +474,15 @@ public class TrackDao_Impl implements PayloadReader {
                     StringBuilder builder = new StringBuilder("NavDeepLinkRequest{");
                     if (first != null) {
                         builder.append(" uri=");
-                        builder.append(String.valueOf((Uri) first));
+                        builder.append(String.valueOf(first));
                     }
                     if (second != null) {
                         builder.append(" action=");
-                        builder.append((String) second);
+                        builder.append(second);
                     }
                     if (third != null) {
                         builder.append(" mimetype=");
-                        builder.append((String) third);
+                        builder.append(third);
                     }
                     return builder.append(" }").toString();
                 }
