@@ -16,7 +16,7 @@ public final class ResourceStrings {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(id);
     }
 
-    public static ResourcePainter colorResource(int id, Composer composer) {
+    public static ResourcePainter painterResource(int id, Composer composer) {
         return new ResourcePainter(id);
     }
 }

@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Lambda;
 
 import material.MaterialComponents;
 
+import me.evneza.music.R;
+
 import music.MusicTrack;
 
 import runtime.ComposableLambdas;
@@ -123,7 +125,7 @@ public final class ArtworkContentLambda extends Lambda implements Function2 {
                     WidgetModifier backgroundModifier = AppWidgetModifiers.BASE;
                     modifier = MaterialComponents.background(
                             modifier.then(backgroundModifier),
-                            new ResourceColor(2131099653));
+                            new ResourceColor(R.drawable.widget_background));
                     WidgetModifier roundedClip = ComposeExtensions.roundedClip(modifier, 2);
                     ComposeExtensions.Box(
                             roundedClip,

@@ -6,6 +6,7 @@ import P3.f_2
 import Q3.k_2
 
 import me.evneza.music.App
+import me.evneza.music.R
 
 class PlayerControlsRow(
     private val width: Float,
@@ -17,7 +18,7 @@ class PlayerControlsRow(
         // The buttons appear by available width: play/pause at 40 or more, next at 80 or more, and
         // previous at 120 or more.
         if(width.compareTo(120f) >= 0) {
-            PlayerWidget.controlButton(actions, null, 2131099700, "seek_prev", null, null, composerImpl, 384, 25)
+            PlayerWidget.controlButton(actions, null, R.drawable.ic_skip_previous, "seek_prev", null, null, composerImpl, 384, 25)
         }
         composerImpl.t(false)
         composerImpl.W(1386452062)
@@ -31,12 +32,12 @@ class PlayerControlsRow(
             val playing = preferences.a(App.playingKey) as Boolean?
             composerImpl.t(false)
 
-            val icon = if (playing == true) 2131099697 else 2131099698
+            val icon = if (playing == true) R.drawable.ic_pause else R.drawable.ic_play
             PlayerWidget.controlButton(actions, null, icon, "toggle_playback", null, null, composerImpl, 384, 25)
         }
         composerImpl.t(false)
         if(width.compareTo(80f) >= 0) {
-            PlayerWidget.controlButton(actions, null, 2131099699, "seek_next", null, null, composerImpl, 384, 25)
+            PlayerWidget.controlButton(actions, null, R.drawable.ic_skip_next, "seek_next", null, null, composerImpl, 384, 25)
         }
         return Unit
     }

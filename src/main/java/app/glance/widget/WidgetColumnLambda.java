@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import layout.AlignModifier;
 import layout.WidgetColumnScope;
 
+import me.evneza.music.R;
 import me.evneza.music.glance.MusicPlayActionCallback;
 
 import music.MusicTrack;
@@ -121,7 +122,7 @@ public final class WidgetColumnLambda extends Lambda implements Function3 {
                 LayoutComponents.AndroidRemoteViews(
                         new RemoteViews(
                                 ((Context) this.$param).getPackageName(),
-                                2131362387),
+                                R.layout.widget_column),
                         modifier2,
                         composer,
                         8,

@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Lambda;
 
 import material.MaterialComponents;
 
+import me.evneza.music.R;
+
 import runtime.ComposableLambdas;
 
 import support.ComposeExtensions;
@@ -97,7 +99,7 @@ public final class WidgetRootLambda extends Lambda implements Function2 {
                     WidgetModifier modifier = ComposeExtensions.fillMaxSize(ModifierCompanion.INSTANCE);
                     WidgetModifier surfaceModifier = MaterialComponents.background(
                             modifier.then(AppWidgetModifiers.BASE),
-                            new ResourceColor(2131099653));
+                            new ResourceColor(R.drawable.widget_background));
                     WidgetModifier modifier2 = ComposeExtensions.roundedClip(surfaceModifier, 2);
                     ComposeExtensions.Box(
                             modifier2, null,

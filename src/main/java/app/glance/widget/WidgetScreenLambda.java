@@ -24,6 +24,8 @@ import layout.ContentAlignment;
 
 import material.MaterialComponents;
 
+import me.evneza.music.R;
+
 import runtime.ComposableLambdas;
 
 import support.ComposeExtensions;
@@ -83,7 +85,7 @@ public final class WidgetScreenLambda extends Lambda implements Function2 {
                     WidgetModifier backgroundModifier = AppWidgetModifiers.BASE;
                     fillMaxSize = MaterialComponents.background(
                             fillMaxSize.then(backgroundModifier),
-                            new ResourceColor(2131099691));
+                            new ResourceColor(R.drawable.widget_screen_background));
                     // ContentAlignment.box positions the inner column, and the background uses a
                     // different colour resource than the library screens.
                     ComposeExtensions.Box(

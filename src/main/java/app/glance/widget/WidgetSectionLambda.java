@@ -28,6 +28,8 @@ import lazy.ColumnItemScope;
 
 import material.MaterialComponents;
 
+import me.evneza.music.R;
+
 import music.MusicTrack;
 
 import navigation.TopBarActions;
@@ -126,10 +128,10 @@ public final class WidgetSectionLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
                     String text = ResourceStrings.getString(
-                            2131558400,
+                            R.string.pin_player_widget,
                             composer);
-                    String supportingText = ResourceStrings.getString(2131558418, composer);
-                    ResourcePainter textStyle = ResourceStrings.colorResource(2131099676, composer);
+                    String supportingText = ResourceStrings.getString(R.string.pin_player_widget_summary, composer);
+                    ResourcePainter icon = ResourceStrings.painterResource(R.drawable.ic_pin_widget, composer);
                     // The click is routed to the pin view model with action code 16 and the
                     // captured context.
                     ViewModelAction onClick = new ViewModelAction(
@@ -137,7 +139,7 @@ public final class WidgetSectionLambda extends Lambda implements Function3 {
                             (Context) this.second);
                     MaterialComponents.SummaryListItem(
                             text, supportingText, false,
-                            ListItemPosition.SINGLE, textStyle, null, onClick, null, composer,
+                            ListItemPosition.SINGLE, icon, null, onClick, null, composer,
                             35840, 164);
                 } else {
                     composer.skipToGroupEnd();

@@ -35,6 +35,8 @@ import lazy.ColumnItemScope;
 
 import material.MaterialComponents;
 
+import me.evneza.music.R;
+
 import music.MusicTrack;
 
 import painter.ResourcePainter;
@@ -96,8 +98,8 @@ public final class WidgetTrackLambda extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
-                MaterialComponents.Image(new ResourceColor(2131099692), null, null, 0, null, composer, 56, 28);
-                String contextText = this.$context.getString(2131558503);
+                MaterialComponents.Image(new ResourceColor(R.drawable.ic_permission), null, null, 0, null, composer, 56, 28);
+                String contextText = this.$context.getString(R.string.widget_permission_needed);
                 Intrinsics.checkNotNullExpressionValue(contextText, "getString(...)");
                 // The caption starts from the theme's text style, with its size overridden to
                 // 14sp.
@@ -139,7 +141,7 @@ public final class WidgetTrackLambda extends Lambda implements Function3 {
                 ArtworkRequest request = trackArtwork.build();
                 // classId 1 uses a fixed 48 size, while the other path fills the available space.
                 Modifier modifier = SizeModifiers.size(Modifier.Companion, 48);
-                ResourcePainter placeholder = ResourceStrings.colorResource(2131099686, composer);
+                ResourcePainter placeholder = ResourceStrings.painterResource(R.drawable.artwork_placeholder_small, composer);
                 ImageWidget.renderImage(request, modifier, placeholder, composer);
                 break;
             }
@@ -155,7 +157,7 @@ public final class WidgetTrackLambda extends Lambda implements Function3 {
                 trackArtwork.shape = shapeList;
                 ArtworkRequest request = trackArtwork.build();
                 Modifier modifier = LayoutModifiers.fillMaxSize(SizeModifiers.FILL_SIZE);
-                ResourcePainter placeholder = ResourceStrings.colorResource(2131099686, composer);
+                ResourcePainter placeholder = ResourceStrings.painterResource(R.drawable.artwork_placeholder_small, composer);
                 ImageWidget.renderImage(request, modifier, placeholder, composer);
             }
         }
@@ -173,8 +175,8 @@ public final class WidgetTrackLambda extends Lambda implements Function3 {
                 // The mask 81 checks the changed bits for the two parameters. A result of 16 means
                 // neither changed, so skipping is allowed.
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
-                    titleText = ResourceStrings.getString(2131558498, composer);
-                    ResourcePainter textAppearance = ResourceStrings.colorResource(2131099688, composer);
+                    titleText = ResourceStrings.getString(R.string.widget_item_player, composer);
+                    ResourcePainter icon = ResourceStrings.painterResource(R.drawable.ic_list_item, composer);
                     // Only this item passes MIDDLE as its list position. The others leave the
                     // position null and use a different defaults mask.
                     MaterialComponents.ListItem(
@@ -182,7 +184,7 @@ public final class WidgetTrackLambda extends Lambda implements Function3 {
                             null,
                             false,
                             ListItemPosition.MIDDLE,
-                            textAppearance,
+                            icon,
                             new ClickAction(this.$context, 5),
                             composer,
                             35840,
@@ -194,14 +196,14 @@ public final class WidgetTrackLambda extends Lambda implements Function3 {
             case 4:
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
-                    String text = ResourceStrings.getString(2131558429, composer);
-                    ResourcePainter lastParam = ResourceStrings.colorResource(2131099695, composer);
+                    String text = ResourceStrings.getString(R.string.widget_item_library, composer);
+                    ResourcePainter icon = ResourceStrings.painterResource(R.drawable.ic_list_item_alt, composer);
                     MaterialComponents.ListItem(
                             text,
                             null,
                             false,
                             null,
-                            lastParam,
+                            icon,
                             new ClickAction(this.$context, 6),
                             composer,
                             32768,
@@ -213,14 +215,14 @@ public final class WidgetTrackLambda extends Lambda implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
-                    titleText = ResourceStrings.getString(2131558511, composer);
-                    ResourcePainter refreshStyle = ResourceStrings.colorResource(2131099701, composer);
+                    titleText = ResourceStrings.getString(R.string.widget_item_refresh, composer);
+                    ResourcePainter icon = ResourceStrings.painterResource(R.drawable.ic_refresh, composer);
                     MaterialComponents.ListItem(
                             titleText,
                             null,
                             false,
                             null,
-                            refreshStyle,
+                            icon,
                             new ClickAction(this.$context, 7),
                             composer,
                             32768,
