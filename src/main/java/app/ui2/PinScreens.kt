@@ -42,9 +42,9 @@ fun PinShortcutScreen(
     modifier: Modifier, content: Any?, viewModel: PinShortcutViewModel, count: Int, fraction: Float,
     wide: Boolean, onSelect: Any?,
 ) {
-    val track by viewModel.selectedState.flow.collectAsState()
-    val busy by viewModel.busyState.flow.collectAsState()
-    val seconds by viewModel.countState.flow.collectAsState()
+    val track by viewModel.trackState.flow.collectAsState()
+    val busy by viewModel.playingState.flow.collectAsState()
+    val seconds by viewModel.positionState.flow.collectAsState()
     val context = LocalContext.current
     Column(modifier) {
         Box(Modifier.weight(1f).fillMaxWidth(fraction)) { Body(content) }

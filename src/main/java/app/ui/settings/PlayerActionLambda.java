@@ -35,32 +35,32 @@ public final class PlayerActionLambda extends BaseLambda implements Fn0
 		{
 			case 0:
 			{
-				player.aList.send(dismiss);
+				player.events.send(dismiss);
 				return;
 			}
 
 			case 1:
 			{
 				ShortcutEvent confirm = ShortcutEvent.CONFIRM;
-				player.aList.send(confirm);
+				player.events.send(confirm);
 				return;
 			}
 
 			case 2:
 			{
-				player.aList.send(cancel);
+				player.events.send(cancel);
 				return;
 			}
 
 			case 3:
 			{
-				player.aList.send(dismiss);
+				player.events.send(dismiss);
 				return;
 			}
 
 			case 4:
 			{
-				player.aList.send(cancel);
+				player.events.send(cancel);
 				return;
 			}
 

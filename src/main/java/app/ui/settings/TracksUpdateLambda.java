@@ -43,7 +43,7 @@ public final class TracksUpdateLambda extends BaseLambda implements Fn0
 		// A null list fails here before any event is sent.
 		Checks.checkParameter(tracks, "tracks");
 		QueueEvent value = new QueueEvent(queueIndex, tracks);
-		player.aList.send(value);
+		player.events.send(value);
 		return UnitValue.instance;
 	}
 }

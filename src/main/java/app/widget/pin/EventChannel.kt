@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class EventChannel {
     private val channel = Channel<Any>(Channel.UNLIMITED)
 
-    val events: Flow<Any> = channel.receiveAsFlow()
+    val flow: Flow<Any> = channel.receiveAsFlow()
 
     fun send(event: Any) {
         channel.trySend(event)

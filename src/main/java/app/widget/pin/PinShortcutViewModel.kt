@@ -13,18 +13,18 @@ import kotlinx.coroutines.launch
 import playback.SessionController
 
 /**
- * Player state for the player bar: busy (playing), the selected track, the position in seconds,
+ * Player state for the player bar: playing, the current track, the position in seconds,
  * pin support, repeat and shuffle; and the event channel the bar's buttons send to.
  */
 class PinShortcutViewModel(val profile: AppProfile) : ViewModel() {
     @JvmField val host = PlayerHost(profile.application)
-    @JvmField val busyState = W_2(false)
-    @JvmField val selectedState = W_2(null)
-    @JvmField val countState = W_2(0)
-    @JvmField val supportState = W_2(false)
-    @JvmField val pinnedState = W_2(false)
-    @JvmField val appsState = W_2(false)
-    @JvmField val aList = EventChannel()
+    @JvmField val playingState = W_2(false)
+    @JvmField val trackState = W_2(null)
+    @JvmField val positionState = W_2(0)
+    @JvmField val pinSupportedState = W_2(false)
+    @JvmField val repeatState = W_2(false)
+    @JvmField val shuffleState = W_2(false)
+    @JvmField val events = EventChannel()
 
     private var player: Player? = null
 
@@ -35,10 +35,10 @@ class PinShortcutViewModel(val profile: AppProfile) : ViewModel() {
             }
             if (events.containsAny(Player.EVENT_PLAY_WHEN_READY_CHANGED, Player.EVENT_PLAYBACK_STATE_CHANGED,
                     Player.EVENT_IS_PLAYING_CHANGED)) {
-                val wasBusy = busyState.value as Boolean
+                val wasPlaying = playingState.value as Boolean
                 PlaybackModelBuilder(this@PinShortcutViewModel, 2).c(C2.F_2(player))
-                // Only a change to busy starts a ticker; a running one stops by itself when busy ends.
-                if (!wasBusy && busyState.value as Boolean) {
+                // Only a change to playing starts a ticker; a running one stops by itself when playing ends.
+                if (!wasPlaying && playingState.value as Boolean) {
                     scheduleRefresh()
                 }
             }
@@ -62,13 +62,13 @@ class PinShortcutViewModel(val profile: AppProfile) : ViewModel() {
             scheduleRefresh()
         }
         viewModelScope.launch {
-            aList.events.collect { handle(it) }
+            events.flow.collect { handle(it) }
         }
     }
 
     /** Refreshes the support state and, while playing, starts the position ticker. */
     fun scheduleRefresh() {
-        PlaybackModelBuilder(this, 3).c(busyState.value as Boolean)
+        PlaybackModelBuilder(this, 3).c(playingState.value as Boolean)
     }
 
     private fun handle(event: Any) {

@@ -17,27 +17,27 @@ import d4.O_2;
  */
 public final class PlaybackModelBuilder extends Q3.k_2 implements P3.c_2 {
     public final int kind;
-    public final PinShortcutViewModel controller;
+    public final PinShortcutViewModel viewModel;
 
     public PlaybackModelBuilder(PinShortcutViewModel pinShortcutViewModel, int i) {
         super(1);
         this.kind = i;
-        this.controller = pinShortcutViewModel;
+        this.viewModel = pinShortcutViewModel;
     }
 
     /**
-     * Kind 0 sets busy and selected state, kind 1 sets countState, and any other kind sets only
-     * busy state.
+     * Kind 0 sets playing and track state, kind 1 sets positionState, and any other kind sets only
+     * playing state.
      */
     public final void apply(F_2 $this$withController) {
         switch (this.kind) {
             case 0:
                 L3.b_2.R($this$withController, "$this$withController");
-                this.controller.busyState.j(L3.b_2.e1($this$withController));
+                this.viewModel.playingState.j(L3.b_2.e1($this$withController));
                 M_2 mediaItem = $this$withController.M0();
                 Track track = null;
                 if (mediaItem != null) {
-                    // Without a media item or its metadata bundle, selectedState is set to null.
+                    // Without a media item or its metadata bundle, trackState is set to null.
                     BaseBundle metadata = mediaItem.s.W;
                     if (metadata != null) {
                         long id = metadata.getLong("id");
@@ -54,16 +54,16 @@ public final class PlaybackModelBuilder extends Q3.k_2 implements P3.c_2 {
                         track = new Track(id, mediaStoreId, title != null ? title : empty, artist != null ? artist : empty, path != null ? path : empty, duration, album != null ? album : empty, coverArt != null ? coverArt : empty);
                     }
                 }
-                this.controller.selectedState.j(track);
+                this.viewModel.trackState.j(track);
                 return;
             case 1:
                 L3.b_2.R($this$withController, "$this$withController");
                 // Integer division and then an int cast: 61999 becomes 61.
-                this.controller.countState.j((int) ($this$withController.C0() / 1000));
+                this.viewModel.positionState.j((int) ($this$withController.C0() / 1000));
                 return;
             default:
                 L3.b_2.R($this$withController, "$this$withController");
-                this.controller.busyState.j(L3.b_2.e1($this$withController));
+                this.viewModel.playingState.j(L3.b_2.e1($this$withController));
                 return;
         }
     }
@@ -81,10 +81,9 @@ public final class PlaybackModelBuilder extends Q3.k_2 implements P3.c_2 {
             default:
                 // Unboxing throws on a null Boolean.
                 boolean enabled = (Boolean) obj;
-                PinShortcutViewModel viewModel = this.controller;
-                // supportState is refreshed on every call, but RefreshJob launches only when the
+                // pinSupportedState is refreshed on every call, but RefreshJob launches only when the
                 // flag is true.
-                viewModel.supportState.j(O_2.h(viewModel.host.context).a());
+                viewModel.pinSupportedState.j(O_2.h(viewModel.host.context).a());
                 if (enabled) {
                     L3.b_2.g1(Q3.j_2.Y0(viewModel), null, 0, new RefreshJob(viewModel, null), 3);
                 }

@@ -3,7 +3,7 @@ package app.widget.pin;
 import D3.l_2;
 
 /**
- * While the player is busy, pushes the position into the view model once a second.
+ * While the player is playing, pushes the position into the view model once a second.
  */
 public final class RefreshJob extends J3.i_2 implements P3.e_2 {
     public int label;
@@ -34,7 +34,7 @@ public final class RefreshJob extends J3.i_2 implements P3.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        while (Boolean.TRUE.equals(this.viewModel.busyState.getValue())) {
+        while (Boolean.TRUE.equals(this.viewModel.playingState.getValue())) {
             this.viewModel.host.withController(new PlaybackModelBuilder(this.viewModel, 1));
             this.label = 1;
             Object delayed = kotlinx.coroutines.DelayKt.delay(1000L, this);

@@ -4,11 +4,11 @@ import D3.l_2;
 
 public final class RepeatToggleCollector extends J3.i_2 implements P3.e_2 {
     public boolean enabled;
-    public final PinShortcutViewModel controller;
+    public final PinShortcutViewModel viewModel;
 
     public RepeatToggleCollector(PinShortcutViewModel pinShortcutViewModel, H3.e_2 continuation) {
         super(2, continuation);
-        this.controller = pinShortcutViewModel;
+        this.viewModel = pinShortcutViewModel;
     }
 
     @Override // P3.e_2
@@ -20,7 +20,7 @@ public final class RepeatToggleCollector extends J3.i_2 implements P3.e_2 {
 
     @Override
     public final H3.e_2 o(Object obj, H3.e_2 continuation) {
-        RepeatToggleCollector collector = new RepeatToggleCollector(this.controller, continuation);
+        RepeatToggleCollector collector = new RepeatToggleCollector(this.viewModel, continuation);
         // A null value fails on unboxing before any state is written.
         collector.enabled = ((Boolean) obj).booleanValue();
         return collector;
@@ -29,7 +29,7 @@ public final class RepeatToggleCollector extends J3.i_2 implements P3.e_2 {
     @Override
     public final Object t(Object $this$invokeSuspend) {
         L3.b_2.Y1($this$invokeSuspend);
-        this.controller.pinnedState.j(this.enabled);
+        this.viewModel.repeatState.j(this.enabled);
         return l_2.a;
     }
 }

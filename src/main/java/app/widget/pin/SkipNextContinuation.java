@@ -14,9 +14,9 @@ public final class SkipNextContinuation extends J3.c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        // Re-enters onPlaybackMetaChanged with this state; a non-suspended result is wrapped in
+        // Re-enters skipNext with this state; a non-suspended result is wrapped in
         // D3.g_2.
-        Object asyncResult = host.onPlaybackMetaChanged(false, this);
+        Object asyncResult = host.skipNext(false, this);
         return asyncResult == I3.a_2.COROUTINE_SUSPENDED ? asyncResult : new D3.g_2(asyncResult);
     }
 }

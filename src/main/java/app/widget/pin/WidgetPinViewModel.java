@@ -69,8 +69,7 @@ public final class WidgetPinViewModel extends ViewModel {
         }
     }
 
-    /** Skips forward. */
-    public final Object onPlaybackMetaChanged(boolean flag, H3.e_2 continuation) {
+    public final Object skipNext(boolean flag, H3.e_2 continuation) {
         SkipNextContinuation frame;
         if (continuation instanceof SkipNextContinuation && (((SkipNextContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
             frame = (SkipNextContinuation) continuation;

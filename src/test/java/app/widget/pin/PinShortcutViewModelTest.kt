@@ -88,19 +88,19 @@ class PinShortcutViewModelTest {
     @Test
     fun aControllerChangeReachesTheState() {
         controller { it.setMediaItems(listOf(item(ONE), item(TWO))) }
-        idle { viewModel.selectedState.value == ONE }
+        idle { viewModel.trackState.value == ONE }
         controller { it.seekToNextMediaItem() }
-        idle { (viewModel.selectedState.value as Track?)?.title == "Two" }
+        idle { (viewModel.trackState.value as Track?)?.title == "Two" }
         controller { it.shuffleModeEnabled = true; it.repeatMode = Player.REPEAT_MODE_ALL }
-        idle { viewModel.appsState.value == true && viewModel.pinnedState.value == true }
+        idle { viewModel.shuffleState.value == true && viewModel.repeatState.value == true }
     }
 
     @Test
     fun anEmptyQueueSelectsNothing() {
         controller { it.setMediaItems(listOf(item(ONE))) }
-        idle { viewModel.selectedState.value == ONE }
+        idle { viewModel.trackState.value == ONE }
         controller { it.clearMediaItems() }
-        idle { viewModel.selectedState.value == null }
+        idle { viewModel.trackState.value == null }
     }
 
     @Test
@@ -112,10 +112,10 @@ class PinShortcutViewModelTest {
         idleUntil { it.currentMediaItemIndex == 1 }
         PlayerActionLambda(viewModel, 0).invoke()
         idleUntil { it.currentMediaItemIndex == 0 }
-        // Play/pause (CONFIRM) sets the player going and the busy state follows.
+        // Play/pause (CONFIRM) sets the player going and the playing state follows.
         PlayerActionLambda(viewModel, 1).invoke()
         idleUntil { it.playWhenReady }
-        idle { viewModel.busyState.value == true }
+        idle { viewModel.playingState.value == true }
     }
 
     @Test
@@ -126,7 +126,7 @@ class PinShortcutViewModelTest {
         val results = mutableListOf<Any?>()
         val done = H3.e_2.of(kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) { results += it.getOrNull() })
         idleUntil { it.mediaItemCount == 2 }
-        assertEquals(I3.a_2.COROUTINE_SUSPENDED, widgetModel.onPlaybackMetaChanged(false, done))
+        assertEquals(I3.a_2.COROUTINE_SUSPENDED, widgetModel.skipNext(false, done))
         idleUntil { it.currentMediaItemIndex == 1 }
         widgetModel.skipPrevious(false, done)
         idleUntil { it.currentMediaItemIndex == 0 }
@@ -141,7 +141,7 @@ class PinShortcutViewModelTest {
     @Test
     fun aQueueEventPlaysTheTracksFromItsIndex() {
         val tracks = listOf(ONE, TWO)
-        viewModel.aList.send(QueueEvent(1, tracks))
+        viewModel.events.send(QueueEvent(1, tracks))
         idleUntil { it.mediaItemCount == 2 }
         controller {
             assertEquals(2, it.mediaItemCount)
