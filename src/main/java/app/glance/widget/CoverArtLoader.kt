@@ -17,7 +17,7 @@ class CoverArtLoader(
     private val owner: GlanceAppWidget,
     private val widthDp: Float,
     private val heightDp: Float,
-    private val idState: i0_2,
+    private val trackState: i0_2,
     private val bitmapState: i0_2
 ) {
     suspend operator fun invoke() {
@@ -25,15 +25,15 @@ class CoverArtLoader(
         // previous song.
         val songIdLong = songId?.let { Y3.f_2.r2(it) }
         if(songIdLong == null) {
-            idState.setValue(null)
+            trackState.setValue(null)
             bitmapState.setValue(null)
             return
         }
         val repository = MediaUtils.songRepository(context)
-        idState.setValue(MediaUtils.database(repository.context).songDao().findById(songIdLong))
+        trackState.setValue(MediaUtils.database(repository.context).songDao().findById(songIdLong))
         // When the id matches no stored song, the bitmap is cleared so it always stays consistent
-        // with idState.
-        if (idState.value == null) {
+        // with trackState.
+        if (trackState.value == null) {
             bitmapState.setValue(null)
             return
         }
@@ -46,7 +46,7 @@ class CoverArtLoader(
             else                        -> p3.g_2.c
         }
         val request = o3.i_2(context).apply {
-            c = idState.value
+            c = trackState.value
             K = p3.e_2(sizeMode)
             M = null
             N = null

@@ -15,7 +15,7 @@ class CoverArtUpdater(
     private val owner: GlanceAppWidget,
     private val widthDp: Float,
     private val heightDp: Float,
-    private val idState: i0_2,
+    private val trackState: i0_2,
     private val bitmapState: i0_2
 ) {
     suspend operator fun invoke() {
@@ -28,7 +28,7 @@ class CoverArtUpdater(
                 owner = owner,
                 widthDp = widthDp,
                 heightDp = heightDp,
-                idState = idState,
+                trackState = trackState,
                 bitmapState = bitmapState
             )()
         }
