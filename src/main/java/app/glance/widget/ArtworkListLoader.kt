@@ -31,14 +31,16 @@ class ArtworkListLoader(private val context: Context) {
         // Integer arithmetic: 2,488,320 / 4608 = 540, then 540 * 19 / 20 = 513 decoded bitmaps at
         // most. A result of 0 disables the limit, because the check below also requires a positive
         // budget.
-        val secureMaxTotalBitmapPixels = totalBp / 4608 * 19 / 20  // 95% of the computed bitmap budget
+        val maxDecodedBitmaps = totalBp / 4608 * 19 / 20  // 95% of the computed bitmap budget
         // Counts the drawables decoded so far. It is compared against the budget in the second
         // map, which runs sequentially after every request has been started.
-        var lock = 0
-        val artists = MediaUtils.songRepository(context).loadSongs()
+        var decodedCount = 0
+        val songs = MediaUtils.songRepository(context).loadSongs()
+        // runCatching wraps this list, so a repository failure surfaces as a failed Result rather
+        // than an exception.
         // The first pass starts one image request per song, so all loads run concurrently before
         // any result is awaited.
-        val media = artists.map { item ->
+        songs.map { item ->
             val imgReq = o3.i_2(context).apply {
                 c = item
                 K = p3.e_2(p3.g_2.c)
@@ -51,7 +53,7 @@ class ArtworkListLoader(private val context: Context) {
             val imgAsync = b_2.D(imgLoader.e, null, e3.j_2(imgLoader, imgReq, null), 3)
             o3.n_2(imgAsync) to item
         }.map { (artLoader, item) ->
-            val drawable = if (secureMaxTotalBitmapPixels > 0 && lock >= secureMaxTotalBitmapPixels) {
+            val drawable = if (maxDecodedBitmaps > 0 && decodedCount >= maxDecodedBitmaps) {
                 // Budget reached: cancel the request and fall back to the placeholder
                 artLoader.a()
                 null
@@ -64,12 +66,8 @@ class ArtworkListLoader(private val context: Context) {
                     ?.let { i1.d_2(it) }
             }
             // Only successful decodes count toward the budget, so placeholders never use it up.
-            if (drawable != null) lock++
+            if (drawable != null) decodedCount++
             (drawable ?: i1.a_2(R.drawable.track_icon_background)) to item
         }
-
-        // runCatching wraps this list, so a repository failure surfaces as a failed Result rather
-        // than an exception.
-        media
     }
 }
