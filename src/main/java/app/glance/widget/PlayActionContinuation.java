@@ -15,7 +15,7 @@ public final class PlayActionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MusicPlayActionCallback callback;
-    public long timestamp;
+    public long trackId;
     public Context context;
 
     public PlayActionContinuation(MusicPlayActionCallback callback, Continuation continuation) {

@@ -25,13 +25,13 @@ public final class WidgetPanelLambda extends Lambda implements Function2 {
     public final ImageSource state;
     public final int flags;
 
-    public WidgetPanelLambda(LibraryScreen root, ImageSource state, MusicTrack items, ActionOptions options, int trackRef) {
+    public WidgetPanelLambda(LibraryScreen root, ImageSource state, MusicTrack track, ActionOptions options, int flags) {
         super(2);
         this.root = root;
         this.state = state;
-        this.track = items;
+        this.track = track;
         this.options = options;
-        this.flags = trackRef;
+        this.flags = flags;
     }
 
     @Override

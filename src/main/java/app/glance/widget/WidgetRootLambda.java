@@ -42,22 +42,22 @@ public final class WidgetRootLambda extends Lambda implements Function2 {
     public final Object $p1;
     public final LibraryScreen root;
 
-    public WidgetRootLambda(Context context, List playbackIdentifiers, LibraryScreen root, int value) {
+    public WidgetRootLambda(Context context, List tracks, LibraryScreen root, int value) {
         super(2);
         this.classId = value;
         this.$context = context;
         // Used by classIds 0 and 1 as the track list.
-        this.$p1 = playbackIdentifiers;
+        this.$p1 = tracks;
         this.root = root;
     }
 
-    public WidgetRootLambda(LibraryScreen root, Context context, Object playerInstance) {
+    public WidgetRootLambda(LibraryScreen root, Context context, Object result) {
         super(2);
         // Used for the result-driven track list. In this form $p1 may hold a failed Result.
         this.classId = 2;
         this.root = root;
         this.$context = context;
-        this.$p1 = playerInstance;
+        this.$p1 = result;
     }
 
     @Override

@@ -56,10 +56,10 @@ public final class MusicPlayActionCallback implements ActionCallback {
                     return Unit.INSTANCE;
                 }
                 // The row id is kept across the suspension in the continuation's long field.
-                cont.timestamp = Long.parseLong(id);
+                cont.trackId = Long.parseLong(id);
                 cont.context = context;
                 cont.label = 1;
-                found = BuildersKt.withContext(Dispatchers.getIO(), new FindTrack(context, cont.timestamp, null), cont);
+                found = BuildersKt.withContext(Dispatchers.getIO(), new FindTrack(context, cont.trackId, null), cont);
                 if (found == suspended) {
                     return suspended;
                 }
