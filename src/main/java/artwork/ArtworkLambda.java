@@ -6,15 +6,14 @@ import androidx.compose.runtime.Composer;
 
 import app.music.db.Track;
 
-import functions.Fn4;
-
-import lambda.BaseLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * AnimatedContent body for a track's artwork: (scope, track, composer, changed). The kind is the
  * size variant; only the player bar's small one (1) is used.
  */
-public final class ArtworkLambda extends BaseLambda implements Fn4 {
+public final class ArtworkLambda extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final Context context;
     public final int kind;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.music.util.MediaUtils;
 
-import support.AppWidgetScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that reads the stored preferences for the given context and returns the result of
@@ -41,6 +41,6 @@ public final class ContextLoadSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The scope argument is only cast and passed through, and Unit starts the body.
-        return ((ContextLoadSuspendLambda) create((AppWidgetScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContextLoadSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

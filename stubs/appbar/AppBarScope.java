@@ -1,5 +1,0 @@
-// Stand-in for Material 3's top-app-bar actions RowScope under another name.
-package appbar;
-
-public interface AppBarScope {
-}
