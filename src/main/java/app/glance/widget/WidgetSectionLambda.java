@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import appbar.AppBarScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import callbacks.ViewModelAction;
 
@@ -24,7 +24,7 @@ import layout.RowAlignModifier;
 import layout.WidgetRowScope;
 
 import lazy.ActionsLambda;
-import lazy.ColumnItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.MaterialComponents;
 
@@ -103,7 +103,7 @@ public final class WidgetSectionLambda extends Lambda implements Function3 {
                 break;
             }
             case 1: {
-                AppBarScope $this$TopAppBar = (AppBarScope) p1;
+                RowScope $this$TopAppBar = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
@@ -122,7 +122,7 @@ public final class WidgetSectionLambda extends Lambda implements Function3 {
                 break;
             }
             default: {
-                ColumnItemScope $this$item = (ColumnItemScope) p1;
+                LazyItemScope $this$item = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");

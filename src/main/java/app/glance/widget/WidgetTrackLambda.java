@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 
 import layout.WidgetColumnScope;
 
-import lazy.ColumnItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.MaterialComponents;
 
@@ -84,13 +84,13 @@ public final class WidgetTrackLambda extends Lambda implements Function3 {
                 renderTrack((MusicTrack) p1, (Composer) p2);
                 break;
             case 3:
-                renderItem((ColumnItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 break;
             case 4:
-                renderItem((ColumnItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 break;
             case 5:
-                renderItem((ColumnItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 break;
             default:
                 // The default arm does no skip check and always redraws the image and the text.
@@ -167,7 +167,7 @@ public final class WidgetTrackLambda extends Lambda implements Function3 {
      * Each classId renders one list item with its own string, colour resource and ClickAction
      * code: 3 uses 5, 4 uses 6, and any other value uses 7.
      */
-    public final void renderItem(ColumnItemScope $this$item, Composer composer, int changed) {
+    public final void renderItem(LazyItemScope $this$item, Composer composer, int changed) {
         String titleText;
         switch (classId) {
             case 3:
