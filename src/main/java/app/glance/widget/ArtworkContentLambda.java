@@ -32,31 +32,31 @@ import support.ComposeExtensions;
  */
 public final class ArtworkContentLambda extends Lambda implements Function2 {
     public final int classId;
-    public final boolean $showArt;
+    public final boolean $artworkOnly;
     public final MusicAppWidget this$0;
     public final Context $context;
-    public final float $widthPx;
-    public final float $heightPx;
-    public final boolean $showTitle;
-    public final float $progress;
+    public final float $artworkWidth;
+    public final float $artworkHeight;
+    public final boolean $horizontal;
+    public final float $detailsOffset;
     public final MutableState $artwork$delegate;
     public final MutableState $track$delegate;
 
-    public ArtworkContentLambda(boolean showArt, MusicAppWidget glanceWidget,
-                                Context context, float widthPx, float heightPx,
-                                boolean showTitle, float progress,
+    public ArtworkContentLambda(boolean artworkOnly, MusicAppWidget glanceWidget,
+                                Context context, float artworkWidth, float artworkHeight,
+                                boolean horizontal, float detailsOffset,
                                 MutableState artwork$delegate,
                                 MutableState track$delegate, int classId) {
         // Arity 2 because Compose calls this with the Composer and the changed-flags int.
         super(2);
         this.classId = classId;
-        this.$showArt = showArt;
+        this.$artworkOnly = artworkOnly;
         this.this$0 = glanceWidget;
         this.$context = context;
-        this.$widthPx = widthPx;
-        this.$heightPx = heightPx;
-        this.$showTitle = showTitle;
-        this.$progress = progress;
+        this.$artworkWidth = artworkWidth;
+        this.$artworkHeight = artworkHeight;
+        this.$horizontal = horizontal;
+        this.$detailsOffset = detailsOffset;
         this.$artwork$delegate = artwork$delegate;
         this.$track$delegate = track$delegate;
     }
@@ -84,28 +84,28 @@ public final class ArtworkContentLambda extends Lambda implements Function2 {
                     // The artwork state is read up front, so every branch recomposes when the
                     // bitmap changes.
                     Bitmap art = (Bitmap) this.$artwork$delegate.getValue();
-                    if (this.$showArt) {
+                    if (this.$artworkOnly) {
                         // Each branch opens its own replaceable group with a distinct key, so the
-                        // slot table can tell the layouts apart when showArt or showTitle flips.
+                        // slot table can tell the layouts apart when artworkOnly or horizontal flips.
                         composer.startReplaceableGroup(-83542841);
-                        MusicAppWidget.renderBackgroundArt(this.this$0, this.$context, art, this.$widthPx,
-                                this.$heightPx, composer, 72);
+                        MusicAppWidget.artworkLayout(this.this$0, this.$context, art, this.$artworkWidth,
+                                this.$artworkHeight, composer, 72);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-83542543);
-                        // When art is not drawn as the background, showTitle picks the box layout
-                        // over the card layout. Both layouts take the current track and the
-                        // progress.
-                        if (this.$showTitle) {
+                        // When the artwork is not drawn alone, horizontal picks the layout with the
+                        // details beside it over the one with them below. Both layouts take the
+                        // current track and the details offset.
+                        if (this.$horizontal) {
                             composer.startReplaceableGroup(-83542491);
-                            MusicAppWidget.renderArtworkBox(this.this$0, this.$context, art, this.$widthPx,
-                                    this.$heightPx, (MusicTrack) this.$track$delegate.getValue(), this.$progress,
+                            MusicAppWidget.horizontalLayout(this.this$0, this.$context, art, this.$artworkWidth,
+                                    this.$artworkHeight, (MusicTrack) this.$track$delegate.getValue(), this.$detailsOffset,
                                     composer, 32840);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-83542061);
-                            MusicAppWidget.renderArtworkCard(this.this$0, this.$context, art, this.$widthPx,
-                                    this.$heightPx, (MusicTrack) this.$track$delegate.getValue(), this.$progress,
+                            MusicAppWidget.verticalLayout(this.this$0, this.$context, art, this.$artworkWidth,
+                                    this.$artworkHeight, (MusicTrack) this.$track$delegate.getValue(), this.$detailsOffset,
                                     composer, 32840);
                             composer.endReplaceableGroup();
                         }
@@ -133,9 +133,9 @@ public final class ArtworkContentLambda extends Lambda implements Function2 {
                             ComposableLambdas.composableLambda(
                                     composer, -1585830889,
                                     new ArtworkContentLambda(
-                                            this.$showArt, this.this$0, this.$context,
-                                            this.$widthPx, this.$heightPx, this.$showTitle,
-                                            this.$progress, this.$artwork$delegate,
+                                            this.$artworkOnly, this.this$0, this.$context,
+                                            this.$artworkWidth, this.$artworkHeight, this.$horizontal,
+                                            this.$detailsOffset, this.$artwork$delegate,
                                             this.$track$delegate, 0)),
                             composer,
                             384,

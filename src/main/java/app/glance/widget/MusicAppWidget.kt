@@ -84,19 +84,19 @@ class MusicAppWidget : GlanceAppWidget() {
         // The layouts under the names that the composable bodies (ArtworkContentLambda) call.
         @JvmStatic
         @Composable
-        fun renderBackgroundArt(widget: MusicAppWidget, context: Context, bitmap: Bitmap?, width: Float, height: Float) =
+        fun artworkLayout(widget: MusicAppWidget, context: Context, bitmap: Bitmap?, width: Float, height: Float) =
             widget.ArtworkLayout(context, bitmap, width, height)
 
         @JvmStatic
         @Composable
-        fun renderArtworkBox(
+        fun horizontalLayout(
             widget: MusicAppWidget, context: Context, bitmap: Bitmap?, width: Float, height: Float,
             track: MusicTrack?, detailsOffset: Float,
         ) = widget.HorizontalLayout(context, bitmap, width, height, track as TrackInfo?, detailsOffset)
 
         @JvmStatic
         @Composable
-        fun renderArtworkCard(
+        fun verticalLayout(
             widget: MusicAppWidget, context: Context, bitmap: Bitmap?, width: Float, height: Float,
             track: MusicTrack?, detailsOffset: Float,
         ) = widget.VerticalLayout(context, bitmap, width, height, track as TrackInfo?, detailsOffset)
