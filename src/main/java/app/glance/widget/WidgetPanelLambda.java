@@ -22,13 +22,13 @@ public final class WidgetPanelLambda extends Lambda implements Function2 {
     public final LibraryScreen root;
     public final MusicTrack track;
     public final ActionOptions options;
-    public final ImageSource state;
+    public final ImageSource provider;
     public final int flags;
 
-    public WidgetPanelLambda(LibraryScreen root, ImageSource state, MusicTrack track, ActionOptions options, int flags) {
+    public WidgetPanelLambda(LibraryScreen root, ImageSource provider, MusicTrack track, ActionOptions options, int flags) {
         super(2);
         this.root = root;
-        this.state = state;
+        this.provider = provider;
         this.track = track;
         this.options = options;
         this.flags = flags;
@@ -41,7 +41,7 @@ public final class WidgetPanelLambda extends Lambda implements Function2 {
         // OR-ing 1 forces the bit that marks this as a forced restart, so ItemCard does not skip
         // its body.
         int changed = MaterialComponents.updateChangedFlags(this.flags | 1);
-        LibraryScreen.ItemCard(this.root, this.state, this.track, this.options, composer, changed);
+        LibraryScreen.ItemCard(this.root, this.provider, this.track, this.options, composer, changed);
         return Unit.INSTANCE;
     }
 }
