@@ -122,9 +122,8 @@ public final class ArtworkContentLambda extends Lambda implements Function2 {
                     // The wrapper fills the widget, draws a background colour resource, and clips
                     // to rounded corners before hosting the classId 0 content.
                     WidgetModifier modifier = ComposeExtensions.fillMaxSize(ModifierCompanion.INSTANCE);
-                    WidgetModifier backgroundModifier = AppWidgetModifiers.BASE;
                     modifier = MaterialComponents.background(
-                            modifier.then(backgroundModifier),
+                            modifier.then(AppWidgetModifiers.BASE),
                             new ResourceColor(R.drawable.widget_background));
                     WidgetModifier roundedClip = ComposeExtensions.roundedClip(modifier, 2);
                     ComposeExtensions.Box(

@@ -75,16 +75,14 @@ public final class WidgetScreenLambda extends Lambda implements Function2 {
                 break;
             default:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // An empty parameter list is wrapped as semantics on the root modifier, so the
                     // Box carries an action-parameters semantics item with no entries.
                     ModifierList modifierList = LayoutComponents.actionParametersOf(
                             Arrays.copyOf(new MusicTrackItem[0], 0));
                     WidgetModifier fillMaxSize = ComposeExtensions.fillMaxSize(
-                            ComposeExtensions.semantics(modifierCompanion, new SemanticsItem(modifierList)));
-                    WidgetModifier backgroundModifier = AppWidgetModifiers.BASE;
+                            ComposeExtensions.semantics(ModifierCompanion.INSTANCE, new SemanticsItem(modifierList)));
                     fillMaxSize = MaterialComponents.background(
-                            fillMaxSize.then(backgroundModifier),
+                            fillMaxSize.then(AppWidgetModifiers.BASE),
                             new ResourceColor(R.drawable.widget_screen_background));
                     // ContentAlignment.box positions the inner column, and the background uses a
                     // different colour resource than the library screens.

@@ -104,11 +104,10 @@ public final class WidgetTrackLambda extends Lambda implements Function3 {
                 // The caption starts from the theme's text style, with its size overridden to
                 // 14sp.
                 TextStyleAttrs textStyle = ((ThemeAttrs) composer.consume(ThemeLocals.LOCAL_THEME)).textStyle;
-                TextStyleAttrs mergeTextStyle = textStyle;
                 MaterialComponents.Text(
                         contextText,
                         null,
-                        new TextSpan(mergeTextStyle, new TextColorHolder(Conversions.sp(14)), null, 124),
+                        new TextSpan(textStyle, new TextColorHolder(Conversions.sp(14)), null, 124),
                         1,
                         composer,
                         3072,
