@@ -78,7 +78,7 @@ class PinShortcutViewModel(val profile: AppProfile) : ViewModel() {
                 host.withController(QueueModelBuilder(event.index, items))
             }
             ShortcutEvent.DISMISS -> host.withController(ControllerAction.PREVIOUS)
-            ShortcutEvent.CONFIRM -> host.withController { Util.handlePlayPauseButtonAction((it as C2.F_2).player); D3.l_2.a }
+            ShortcutEvent.CONFIRM -> host.withController { Util.handlePlayPauseButtonAction((it as C2.F_2).player); Unit }
             ShortcutEvent.CANCEL -> host.withController(ControllerAction.NEXT)
         }
     }

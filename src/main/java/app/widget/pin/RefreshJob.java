@@ -1,6 +1,10 @@
 package app.widget.pin;
 
-import D3.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.DelayKt;
 
 /**
  * While the player is playing, pushes the position into the view model once a second.
@@ -16,7 +20,7 @@ public final class RefreshJob extends J3.i_2 implements P3.e_2 {
 
     @Override // P3.e_2
     public final Object m(Object obj, Object obj2) {
-        return ((RefreshJob) o(obj, (H3.e_2) obj2)).t(l_2.a);
+        return ((RefreshJob) o(obj, (H3.e_2) obj2)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -29,7 +33,7 @@ public final class RefreshJob extends J3.i_2 implements P3.e_2 {
         switch (this.label) {
             case 0:
             case 1:
-                L3.b_2.Y1(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -37,11 +41,11 @@ public final class RefreshJob extends J3.i_2 implements P3.e_2 {
         while (Boolean.TRUE.equals(this.viewModel.playingState.getValue())) {
             this.viewModel.host.withController(new PlaybackModelBuilder(this.viewModel, 1));
             this.label = 1;
-            Object delayed = kotlinx.coroutines.DelayKt.delay(1000L, this);
-            if (delayed == I3.a_2.COROUTINE_SUSPENDED) {
+            Object delayed = DelayKt.delay(1000L, this);
+            if (delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return delayed;
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@ import androidx.lifecycle.ViewModel;
 
 import app.ui.AppProfile;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * The widget pin screen: the AppWidgetManager that pins the player widget, and the preview's
  * player commands (pause, skip back, skip forward, stop), each of which suspends until the
@@ -32,16 +36,16 @@ public final class WidgetPinViewModel extends ViewModel {
         }
         switch (frame.state) {
             case 0:
-                L3.b_2.Y1(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 frame.state = 1;
                 this.host.withController(controller -> {
                     ((C2.F_2) controller).player.pause();
-                    return D3.l_2.a;
+                    return Unit.INSTANCE;
                 }, frame);
-                return I3.a_2.COROUTINE_SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             case 1:
-                L3.b_2.Y1(frame.result);
-                return kotlin.Unit.INSTANCE;
+                ResultKt.throwOnFailure(frame.result);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -57,13 +61,13 @@ public final class WidgetPinViewModel extends ViewModel {
         }
         switch (frame.state) {
             case 0:
-                L3.b_2.Y1(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 frame.state = 1;
                 this.host.withController(ControllerAction.PREVIOUS, frame);
-                return I3.a_2.COROUTINE_SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             case 1:
-                L3.b_2.Y1(frame.result);
-                return kotlin.Unit.INSTANCE;
+                ResultKt.throwOnFailure(frame.result);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -79,13 +83,13 @@ public final class WidgetPinViewModel extends ViewModel {
         }
         switch (frame.state) {
             case 0:
-                L3.b_2.Y1(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 frame.state = 1;
                 this.host.withController(ControllerAction.NEXT, frame);
-                return I3.a_2.COROUTINE_SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             case 1:
-                L3.b_2.Y1(frame.result);
-                return kotlin.Unit.INSTANCE;
+                ResultKt.throwOnFailure(frame.result);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -101,16 +105,16 @@ public final class WidgetPinViewModel extends ViewModel {
         }
         switch (frame.state) {
             case 0:
-                L3.b_2.Y1(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 frame.state = 1;
                 this.host.withController(controller -> {
                     ((C2.F_2) controller).player.stop();
-                    return D3.l_2.a;
+                    return Unit.INSTANCE;
                 }, frame);
-                return I3.a_2.COROUTINE_SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             case 1:
-                L3.b_2.Y1(frame.result);
-                return kotlin.Unit.INSTANCE;
+                ResultKt.throwOnFailure(frame.result);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
