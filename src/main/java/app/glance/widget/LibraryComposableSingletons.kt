@@ -11,9 +11,9 @@ import androidx.glance.layout.height
 
 /** The library widget's composable bodies that capture nothing. */
 object LibraryComposableSingletons {
-    // The divider under a track row, inset to the start of the row's text by listFooter.
+    // The divider under a track row, inset to the start of the row's text by itemDivider.
     @JvmField
-    val footerContent: @Composable () -> Unit = {
+    val dividerContent: @Composable () -> Unit = {
         Spacer(GlanceModifier.fillMaxWidth().height(1.dp).background(GlanceTheme.colors.outline))
     }
 }

@@ -79,20 +79,20 @@ class LibraryScreen : V_2() {
         }
 
         @JvmStatic
-        fun listFooter(widget: LibraryScreen, composer: l_2, changed: Int) {
+        fun itemDivider(widget: LibraryScreen, composer: l_2, changed: Int) {
             val composerImpl = composer as q_2
             composerImpl.X(458487235)
-            // When bit 1 of changed is clear and B() returns true, the footer is not re-emitted
+            // When bit 1 of changed is clear and B() returns true, the divider is not re-emitted
             // and Q() is called instead.
             if ((changed and 1) == 0 && composerImpl.B()) {
                 composerImpl.Q()
             } else {
                 E_2.b(
-                    E_2.v1(E_2.E0(i1.o_2.b), 80, 0.0f, 14), null, LibraryComposableSingletons.footerContent,
+                    E_2.v1(E_2.E0(i1.o_2.b), 80, 0.0f, 14), null, LibraryComposableSingletons.dividerContent,
                     composerImpl, 384, 2
                 )
             }
-            composerImpl.v()?.d = { c: l_2, _: Int -> listFooter(widget, c, changed or 1) }
+            composerImpl.v()?.d = { c: l_2, _: Int -> itemDivider(widget, c, changed or 1) }
         }
 
         // The bodies above under the names that the composable lambdas of this widget call.
@@ -109,11 +109,11 @@ class LibraryScreen : V_2() {
             permissionContent(widget, context, composer, changed)
 
         @JvmStatic
-        fun PlaceholderIcon(widget: LibraryScreen, composer: Composer, changed: Int) =
-            listFooter(widget, I.q_2.of(composer), changed)
+        fun ItemDivider(widget: LibraryScreen, composer: Composer, changed: Int) =
+            itemDivider(widget, I.q_2.of(composer), changed)
     }
 
-    // c under the name that its continuation (WidgetUpdateContinuation) calls.
+    // c under the name that its continuation (LoadLibraryContinuation) calls.
     suspend fun loadLibrary(context: Context?) = c(context!!)
 
     override suspend fun c(context: Context) {

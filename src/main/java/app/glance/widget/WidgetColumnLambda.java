@@ -100,8 +100,8 @@ public final class WidgetColumnLambda extends Lambda implements Function3 {
                         action,
                         composer,
                         584);
-                // The placeholder icon is drawn after the card in the same column.
-                LibraryScreen.PlaceholderIcon(this.root, composer, 0);
+                // The divider is drawn after the card in the same column.
+                LibraryScreen.ItemDivider(this.root, composer, 0);
                 break;
             default:
                 Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
