@@ -10,7 +10,7 @@ import me.evneza.music.R
 
 class PlayerControlsRow(
     private val width: Float,
-    private val actions: PlayerWidget
+    private val widget: PlayerWidget
 ) : k_2(3), f_2 {
     override fun l(scope: Any?, composer: Any?, changed: Any?): Any {
         val composerImpl = composer as q_2
@@ -18,7 +18,7 @@ class PlayerControlsRow(
         // The buttons appear by available width: play/pause at 40 or more, next at 80 or more, and
         // previous at 120 or more.
         if(width.compareTo(120f) >= 0) {
-            PlayerWidget.controlButton(actions, null, R.drawable.ic_skip_previous, "seek_prev", null, null, composerImpl, 384, 25)
+            PlayerWidget.controlButton(widget, null, R.drawable.ic_skip_previous, "seek_prev", null, null, composerImpl, 384, 25)
         }
         composerImpl.t(false)
         composerImpl.W(1386452062)
@@ -33,11 +33,11 @@ class PlayerControlsRow(
             composerImpl.t(false)
 
             val icon = if (playing == true) R.drawable.ic_pause else R.drawable.ic_play
-            PlayerWidget.controlButton(actions, null, icon, "toggle_playback", null, null, composerImpl, 384, 25)
+            PlayerWidget.controlButton(widget, null, icon, "toggle_playback", null, null, composerImpl, 384, 25)
         }
         composerImpl.t(false)
         if(width.compareTo(80f) >= 0) {
-            PlayerWidget.controlButton(actions, null, R.drawable.ic_skip_next, "seek_next", null, null, composerImpl, 384, 25)
+            PlayerWidget.controlButton(widget, null, R.drawable.ic_skip_next, "seek_next", null, null, composerImpl, 384, 25)
         }
         return Unit
     }

@@ -78,21 +78,21 @@ public final class WidgetSectionLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
                 WidgetModifier modifier = ComposeExtensions.size(ModifierCompanion.INSTANCE, 48);
                 // A 48-unit icon is inset by 8 on every side, so the visible image area is 32.
-                WidgetModifier safeAreaModifier = ComposeExtensions.padding(
+                WidgetModifier iconModifier = ComposeExtensions.padding(
                         modifier,
                         8);
                 MaterialComponents.Image(
                         (ImageSource) this.first,
                         null,
-                        safeAreaModifier,
+                        iconModifier,
                         0,
                         null,
                         composer, 56, 16);
                 // Start padding of 16 separates the text column from the icon. The trailing 14 is
                 // the defaults mask for the unset padding arguments.
-                WidgetModifier safeAreaModifier2 = ComposeExtensions.paddingWithDefaults(
+                WidgetModifier textModifier = ComposeExtensions.paddingWithDefaults(
                         ModifierCompanion.INSTANCE, 16, 0.0f, 14);
-                WidgetModifier columnModifier = safeAreaModifier2.then(new RowAlignModifier(WidgetAlignment.CENTER));
+                WidgetModifier columnModifier = textModifier.then(new RowAlignModifier(WidgetAlignment.CENTER));
                 LayoutComponents.Column(
                         columnModifier,
                         0, 0,
