@@ -113,7 +113,7 @@ class LibraryScreen : V_2() {
             itemDivider(widget, I.q_2.of(composer), changed)
     }
 
-    // c under the name that its continuation (LoadLibraryContinuation) calls.
+    // c under the name that its continuation (WidgetUpdateContinuation) calls.
     suspend fun loadLibrary(context: Context?) = c(context!!)
 
     override suspend fun c(context: Context) {

@@ -175,7 +175,7 @@ public final class WidgetTrackLambda extends Lambda implements Function3 {
                 // neither changed, so skipping is allowed.
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
                     titleText = ResourceStrings.getString(R.string.widget_item_player, composer);
-                    ResourcePainter icon = ResourceStrings.painterResource(R.drawable.ic_widget_player, composer);
+                    ResourcePainter icon = ResourceStrings.painterResource(R.drawable.ic_list_item, composer);
                     // Only this item passes MIDDLE as its list position. The others leave the
                     // position null and use a different defaults mask.
                     MaterialComponents.ListItem(
@@ -196,7 +196,7 @@ public final class WidgetTrackLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
                     String text = ResourceStrings.getString(R.string.widget_item_library, composer);
-                    ResourcePainter icon = ResourceStrings.painterResource(R.drawable.ic_widget_library, composer);
+                    ResourcePainter icon = ResourceStrings.painterResource(R.drawable.ic_list_item_alt, composer);
                     MaterialComponents.ListItem(
                             text,
                             null,

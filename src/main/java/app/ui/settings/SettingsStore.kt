@@ -5,10 +5,10 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.continuation.FlagKeys
 import app.ui.AppProfile
-import app.widget.pin.ShowWhenLockedUpdater
-import app.widget.pin.StandbyModeUpdater
-import app.widget.pin.StandbyModeOnlyWhenChargingUpdater
-import app.widget.pin.KeepScreenOnUpdater
+import app.widget.pin.CrossfadeModeUpdater
+import app.widget.pin.NormalModeUpdater
+import app.widget.pin.RepeatModeUpdater
+import app.widget.pin.ShuffleModeUpdater
 import app.widget.state.b_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -38,10 +38,10 @@ object SettingsStore {
     /** Writes one switch through the updater that owns its key. */
     suspend fun write(profile: AppProfile, key: e1.e_2, enabled: Boolean) {
         val updater: P3.e_2 = when (key) {
-            FlagKeys.keepScreenOn -> KeepScreenOnUpdater(enabled, null)
-            FlagKeys.showWhenLocked -> ShowWhenLockedUpdater(enabled, null)
-            FlagKeys.standbyMode -> StandbyModeUpdater(enabled, null)
-            FlagKeys.standbyModeOnlyWhenCharging -> StandbyModeOnlyWhenChargingUpdater(enabled, null)
+            FlagKeys.keepScreenOn -> ShuffleModeUpdater(enabled, null)
+            FlagKeys.showWhenLocked -> CrossfadeModeUpdater(enabled, null)
+            FlagKeys.standbyMode -> NormalModeUpdater(enabled, null)
+            FlagKeys.standbyModeOnlyWhenCharging -> RepeatModeUpdater(enabled, null)
             else -> throw IllegalArgumentException("not a settings switch")
         }
         dataStore(profile).edit { prefs -> updater.m(b_2(prefs), null) }

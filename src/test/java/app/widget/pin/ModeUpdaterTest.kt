@@ -21,10 +21,10 @@ class ModeUpdaterTest {
     @Test
     fun eachUpdaterWritesItsOwnSettingsKey() {
         val prefs = mutablePreferencesOf()
-        KeepScreenOnUpdater(true, null).m(b_2(prefs), null)
-        StandbyModeOnlyWhenChargingUpdater(false, null).m(b_2(prefs), null)
-        StandbyModeUpdater(true, null).m(b_2(prefs), null)
-        ShowWhenLockedUpdater(false, null).m(b_2(prefs), null)
+        ShuffleModeUpdater(true, null).m(b_2(prefs), null)
+        RepeatModeUpdater(false, null).m(b_2(prefs), null)
+        NormalModeUpdater(true, null).m(b_2(prefs), null)
+        CrossfadeModeUpdater(false, null).m(b_2(prefs), null)
         assertEquals(
             mapOf("keep_screen_on" to true, "standby_mode_only_when_charging" to false, "standby_mode" to true, "show_when_locked" to false),
             prefs.asMap().mapKeys { it.key.name }

@@ -6,34 +6,34 @@ import app.widget.state.b_2;
 
 import D3.l_2;
 
-public final class StandbyModeUpdater extends J3.i_2 implements P3.e_2 {
+public final class CrossfadeModeUpdater extends J3.i_2 implements P3.e_2 {
     public Object session;
     public final boolean enabled;
 
-    public StandbyModeUpdater(boolean enabled, H3.e_2 continuation) {
+    public CrossfadeModeUpdater(boolean enabled, H3.e_2 continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
 
     @Override // P3.e_2
     public final Object m(Object obj, Object obj2) {
-        return ((StandbyModeUpdater) o((b_2) obj, (H3.e_2) obj2)).t(l_2.a);
+        return ((CrossfadeModeUpdater) o((b_2) obj, (H3.e_2) obj2)).t(l_2.a);
     }
 
     @Override
     public final H3.e_2 o(Object obj, H3.e_2 continuation) {
         // Each call makes a new instance that carries the received session and keeps this
         // instance's enabled value.
-        StandbyModeUpdater state = new StandbyModeUpdater(this.enabled, continuation);
+        CrossfadeModeUpdater state = new CrossfadeModeUpdater(this.enabled, continuation);
         state.session = obj;
         return state;
     }
 
     @Override
     public final Object t(Object $this$invokeSuspend) {
-        // Writes enabled under FlagKeys.standbyMode on the b_2 session.
+        // Writes enabled under FlagKeys.showWhenLocked on the b_2 session.
         L3.b_2.Y1($this$invokeSuspend);
-        ((b_2) this.session).e(FlagKeys.standbyMode, this.enabled);
+        ((b_2) this.session).e(FlagKeys.showWhenLocked, this.enabled);
         return l_2.a;
     }
 }

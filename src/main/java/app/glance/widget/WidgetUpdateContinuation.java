@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for loadLibrary. The context and owner fields keep its state across suspension.
  */
-public final class LoadLibraryContinuation extends ContinuationImpl {
+public final class WidgetUpdateContinuation extends ContinuationImpl {
     public Context context;
     public int label;
     public Object result;
     public LibraryScreen owner;
     public final LibraryScreen root;
 
-    public LoadLibraryContinuation(LibraryScreen root, Continuation continuation) {
+    public WidgetUpdateContinuation(LibraryScreen root, Continuation continuation) {
         super(continuation);
         this.root = root;
     }

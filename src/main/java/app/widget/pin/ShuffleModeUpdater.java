@@ -6,34 +6,34 @@ import app.widget.state.b_2;
 
 import D3.l_2;
 
-public final class ShowWhenLockedUpdater extends J3.i_2 implements P3.e_2 {
+public final class ShuffleModeUpdater extends J3.i_2 implements P3.e_2 {
     public Object session;
     public final boolean enabled;
 
-    public ShowWhenLockedUpdater(boolean enabled, H3.e_2 continuation) {
+    public ShuffleModeUpdater(boolean enabled, H3.e_2 continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
 
     @Override // P3.e_2
     public final Object m(Object obj, Object obj2) {
-        return ((ShowWhenLockedUpdater) o((b_2) obj, (H3.e_2) obj2)).t(l_2.a);
+        return ((ShuffleModeUpdater) o((b_2) obj, (H3.e_2) obj2)).t(l_2.a);
     }
 
     @Override
     public final H3.e_2 o(Object obj, H3.e_2 continuation) {
         // Each call makes a new instance that carries the received session and keeps this
         // instance's enabled value.
-        ShowWhenLockedUpdater state = new ShowWhenLockedUpdater(this.enabled, continuation);
+        ShuffleModeUpdater state = new ShuffleModeUpdater(this.enabled, continuation);
         state.session = obj;
         return state;
     }
 
     @Override
     public final Object t(Object $this$invokeSuspend) {
-        // Writes enabled under FlagKeys.showWhenLocked on the b_2 session.
+        // Writes enabled under FlagKeys.keepScreenOn on the b_2 session.
         L3.b_2.Y1($this$invokeSuspend);
-        ((b_2) this.session).e(FlagKeys.showWhenLocked, this.enabled);
+        ((b_2) this.session).e(FlagKeys.keepScreenOn, this.enabled);
         return l_2.a;
     }
 }

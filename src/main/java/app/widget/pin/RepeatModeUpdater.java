@@ -6,25 +6,25 @@ import app.widget.state.b_2;
 
 import D3.l_2;
 
-public final class StandbyModeOnlyWhenChargingUpdater extends J3.i_2 implements P3.e_2 {
+public final class RepeatModeUpdater extends J3.i_2 implements P3.e_2 {
     public Object session;
     public final boolean enabled;
 
-    public StandbyModeOnlyWhenChargingUpdater(boolean enabled, H3.e_2 continuation) {
+    public RepeatModeUpdater(boolean enabled, H3.e_2 continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
 
     @Override // P3.e_2
     public final Object m(Object obj, Object obj2) {
-        return ((StandbyModeOnlyWhenChargingUpdater) o((b_2) obj, (H3.e_2) obj2)).t(l_2.a);
+        return ((RepeatModeUpdater) o((b_2) obj, (H3.e_2) obj2)).t(l_2.a);
     }
 
     @Override
     public final H3.e_2 o(Object obj, H3.e_2 continuation) {
         // Each call makes a new instance that carries the received session and keeps this
         // instance's enabled value.
-        StandbyModeOnlyWhenChargingUpdater state = new StandbyModeOnlyWhenChargingUpdater(this.enabled, continuation);
+        RepeatModeUpdater state = new RepeatModeUpdater(this.enabled, continuation);
         state.session = obj;
         return state;
     }
