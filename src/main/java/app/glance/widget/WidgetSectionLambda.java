@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import appbar.AppBarScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import callbacks.ViewModelAction;
 
@@ -24,9 +24,11 @@ import layout.RowAlignModifier;
 import layout.WidgetRowScope;
 
 import lazy.ActionsLambda;
-import lazy.ColumnItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.MaterialComponents;
+
+import me.evneza.music.R;
 
 import music.MusicTrack;
 
@@ -76,21 +78,21 @@ public final class WidgetSectionLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
                 WidgetModifier modifier = ComposeExtensions.size(ModifierCompanion.INSTANCE, 48);
                 // A 48-unit icon is inset by 8 on every side, so the visible image area is 32.
-                WidgetModifier safeAreaModifier = ComposeExtensions.padding(
+                WidgetModifier iconModifier = ComposeExtensions.padding(
                         modifier,
                         8);
                 MaterialComponents.Image(
                         (ImageSource) this.first,
                         null,
-                        safeAreaModifier,
+                        iconModifier,
                         0,
                         null,
                         composer, 56, 16);
                 // Start padding of 16 separates the text column from the icon. The trailing 14 is
                 // the defaults mask for the unset padding arguments.
-                WidgetModifier safeAreaModifier2 = ComposeExtensions.paddingWithDefaults(
+                WidgetModifier textModifier = ComposeExtensions.paddingWithDefaults(
                         ModifierCompanion.INSTANCE, 16, 0.0f, 14);
-                WidgetModifier columnModifier = safeAreaModifier2.then(new RowAlignModifier(WidgetAlignment.CENTER));
+                WidgetModifier columnModifier = textModifier.then(new RowAlignModifier(WidgetAlignment.CENTER));
                 LayoutComponents.Column(
                         columnModifier,
                         0, 0,
@@ -101,7 +103,7 @@ public final class WidgetSectionLambda extends Lambda implements Function3 {
                 break;
             }
             case 1: {
-                AppBarScope $this$TopAppBar = (AppBarScope) p1;
+                RowScope $this$TopAppBar = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
@@ -120,16 +122,16 @@ public final class WidgetSectionLambda extends Lambda implements Function3 {
                 break;
             }
             default: {
-                ColumnItemScope $this$item = (ColumnItemScope) p1;
+                LazyItemScope $this$item = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
                     String text = ResourceStrings.getString(
-                            2131558400,
+                            R.string.pin_player_widget,
                             composer);
-                    String supportingText = ResourceStrings.getString(2131558418, composer);
-                    ResourcePainter textStyle = ResourceStrings.colorResource(2131099676, composer);
+                    String supportingText = ResourceStrings.getString(R.string.pin_player_widget_summary, composer);
+                    ResourcePainter icon = ResourceStrings.painterResource(R.drawable.ic_pin_widget, composer);
                     // The click is routed to the pin view model with action code 16 and the
                     // captured context.
                     ViewModelAction onClick = new ViewModelAction(
@@ -137,7 +139,7 @@ public final class WidgetSectionLambda extends Lambda implements Function3 {
                             (Context) this.second);
                     MaterialComponents.SummaryListItem(
                             text, supportingText, false,
-                            ListItemPosition.SINGLE, textStyle, null, onClick, null, composer,
+                            ListItemPosition.SINGLE, icon, null, onClick, null, composer,
                             35840, 164);
                 } else {
                     composer.skipToGroupEnd();
