@@ -1,6 +1,6 @@
 package activityresult;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import support.ResultChannel;
 
@@ -11,11 +11,11 @@ public final class DeferredLauncher {
      * Throws when no launcher has been assigned yet, rather than silently ignoring the launch.
      */
     public final void launch(String uri) {
-        UnitValue result;
+        Unit result;
         ResultChannel launcher = this.launcher;
         if (launcher != null) {
             launcher.launch(uri);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -1,6 +1,6 @@
 package activityresult;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import holders.ValueHolder;
 
@@ -27,13 +27,13 @@ public final class RunnableTask implements EffectHandle {
     public final void dispose() {
         int i = this.kind;
         Object obj = this.target;
-        UnitValue result = null;
+        Unit result = null;
         switch (i) {
             case 0:
                 ResultChannel launcher = ((DeferredLauncher) obj).launcher;
                 if (launcher != null) {
                     launcher.unregister();
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
                 if (result == null) {
                     throw new IllegalStateException("Launcher has not been initialized");

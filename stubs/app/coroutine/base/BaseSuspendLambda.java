@@ -4,12 +4,12 @@ package app.coroutine.base;
 import app.coroutine.core.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class BaseSuspendLambda extends SuspendLambda implements Continuation<app.coroutine.core.Unit> {
+public abstract class BaseSuspendLambda extends SuspendLambda implements Continuation<kotlin.Unit> {
     public BaseSuspendLambda(int arity, Continuation<?> completion) {
         super(arity, completion);
     }
 
-    public abstract Continuation<app.coroutine.core.Unit> create(Object value, Continuation<?> completion);
+    public abstract Continuation<kotlin.Unit> create(Object value, Continuation<?> completion);
 
     @Override
     @SuppressWarnings("unchecked")

@@ -1,7 +1,7 @@
 package app.animation;
 
 import app.functions.Func1;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.runtime.LambdaBase;
 
 /**
@@ -25,15 +25,15 @@ public final class ConstantFunction extends LambdaBase implements Func1 {
         switch (this.kind) {
             case 0: {
                 AnimationScope scope = (AnimationScope) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnimationScope scope = (AnimationScope) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimationScope scope = (AnimationScope) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.animation;
 
 import app.functions.Func1;
 import app.functions.Func2;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.runtime.LambdaBase;
 import app.state.EffectResult;
 import app.state.EffectScope;
@@ -57,7 +57,7 @@ public final class DispatchFunction extends LambdaBase implements Func1 {
                 ((Func2) this.owner).call(
                         scope.valueState.getValue(),
                         ((TwoWayConverter) this.value).fromVector.call(scope.velocityVector));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every other kind treats the input as an effect scope.
             case 1:

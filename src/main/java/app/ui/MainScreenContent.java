@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import app.coroutine.core.Function2;
 import app.coroutine.core.Intrinsics;
 import app.coroutine.core.Lambda;
-import app.coroutine.core.Unit;
+import kotlin.Unit;
 
 import app.music.util.MediaUtils;
 

@@ -4,7 +4,7 @@ import app.coroutine.base.BaseSuspendLambda;
 import app.coroutine.core.Continuation;
 import app.coroutine.core.Function2;
 import app.coroutine.core.Intrinsics;
-import app.coroutine.core.Unit;
+import kotlin.Unit;
 
 import app.media.MediaRequest;
 

@@ -11,7 +11,7 @@ import lambdas.BaseLambda;
 
 import functions.Func3;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import guard.Guards;
 
@@ -49,6 +49,6 @@ public final class ButtonLabelLambda extends BaseLambda implements Func3 {
             TextViews.text(s, null, 0L, Utils.sp(16), null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 130550);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import lambdas.BaseLambda;
 
 import functions.Func2;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import guard.Guards;
 
@@ -203,6 +203,6 @@ public final class ScreenContentLambda extends BaseLambda implements Func2 {
     @Override
     public final Object invoke2(Object object, Object object1) {
         this.drawScreen(((UiComposer) object), ((Number) object1).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import unit.PackedSize;
 
@@ -27,7 +27,7 @@ public final class ValueSetterLambda extends BaseLambda implements Func1 {
 
     @Override
     public final Object invoke1(Object object) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         IntValueState target = this.target;
         int kind = this.kind;
         switch(kind) {

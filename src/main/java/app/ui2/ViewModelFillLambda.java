@@ -13,7 +13,7 @@ import lambdas.ScreenContents;
 import functions.Func1;
 import functions.Func4;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import guard.Guards;
 
@@ -142,6 +142,6 @@ public final class ViewModelFillLambda extends BaseLambda implements Func4 {
         composerImpl.endGroup(false);
         ScreenContents.pinShortcutContent(fillElement, this.contentFn, pinShortcutViewModel, count, this.fraction, wide,
                 selectCallback, composerImpl, 1573430);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

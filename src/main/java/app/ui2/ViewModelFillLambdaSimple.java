@@ -10,7 +10,7 @@ import lambdas.ScreenContents;
 
 import functions.Func4;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import guard.Guards;
 
@@ -89,6 +89,6 @@ public final class ViewModelFillLambdaSimple extends BaseLambda implements Func4
         int total = count.getValue();
         ScreenContents.widgetPinContent(fillElement, this.itemContent, widgetPinViewModel, total, this.fraction,
                 composerImpl, 566);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import components.Components;
 
 import composable.ComposableContent;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Fn0;
 import functions.Fn2;
@@ -220,6 +220,6 @@ public final class BlurredSettingsContent extends BaseLambda implements Fn2
 			GroupHelpers.endGroups(composer, false, true, false, false);
 			GroupHelpers.endGroups(composer, false, true, false, false);
 		}
-		return UnitValue.instance;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Fn2;
 
@@ -104,7 +104,7 @@ public final class PainterIconLambda extends BaseLambda implements Fn2
 	@Override
 	public final Object invoke(Object composerObject, Object changedObject)
 	{
-		UnitValue result = UnitValue.instance;
+		Unit result = Unit.INSTANCE;
 		switch (index)
 		{
 			case 0:

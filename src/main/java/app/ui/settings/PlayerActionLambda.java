@@ -3,7 +3,7 @@ package app.ui.settings;
 import app.widget.pin.PinShortcutViewModel;
 import app.widget.pin.ShortcutEvent;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Fn0;
 
@@ -82,7 +82,7 @@ public final class PlayerActionLambda extends BaseLambda implements Fn0
 	@Override
 	public final Object invoke()
 	{
-		UnitValue result = UnitValue.instance;
+		Unit result = Unit.INSTANCE;
 		switch (action)
 		{
 			case 0:

@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Fn3;
 
@@ -213,7 +213,7 @@ public final class SettingsLambda extends BaseLambda implements Fn3
 	@Override
 	public final Object invoke(Object receiver, Object composerObject, Object flagsObject)
 	{
-		UnitValue result = UnitValue.instance;
+		Unit result = Unit.INSTANCE;
 		switch (index)
 		{
 			case 0:

@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import blur.BlurState;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Fn0;
 import functions.Fn1;
@@ -59,6 +59,6 @@ public final class SettingsScreenWrapper extends BaseLambda implements Fn2
 		// reuse the caller's skip state.
 		int updatedFlags = AppComposables.updateChangedFlags(flags | 1);
 		AppComposables.playerBar(modifier, state, track, playing, position, height, onToggle, onNext, onClick, composer, updatedFlags);
-		return UnitValue.instance;
+		return Unit.INSTANCE;
 	}
 }

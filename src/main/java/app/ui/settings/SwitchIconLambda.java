@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Fn2;
 
@@ -88,7 +88,7 @@ public final class SwitchIconLambda extends BaseLambda implements Fn2
 	@Override
 	public final Object invoke(Object composerObject, Object changedObject)
 	{
-		UnitValue result = UnitValue.instance;
+		Unit result = Unit.INSTANCE;
 		switch (mode)
 		{
 			case 0:

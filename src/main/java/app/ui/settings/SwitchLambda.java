@@ -4,7 +4,7 @@ import components.Components;
 
 import composable.ComposableContent;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Fn0;
 import functions.Fn3;
@@ -88,7 +88,7 @@ public final class SwitchLambda extends BaseLambda implements Fn3
 	@Override
 	public final Object invoke(Object checkedObject, Object composerObject, Object flagsObject)
 	{
-		UnitValue result = UnitValue.instance;
+		Unit result = Unit.INSTANCE;
 		switch (mode)
 		{
 			case 0:

@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import animation.ContentScope;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Fn4;
 
@@ -86,7 +86,7 @@ public final class TrackTextLambda extends BaseLambda implements Fn4
 	@Override
 	public final Object invoke(Object scopeObject, Object trackObject, Object composerObject, Object flagsObject)
 	{
-		UnitValue result = UnitValue.instance;
+		Unit result = Unit.INSTANCE;
 		switch (index)
 		{
 			case 0:

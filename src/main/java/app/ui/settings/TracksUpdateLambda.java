@@ -3,7 +3,7 @@ package app.ui.settings;
 import app.widget.pin.PinShortcutViewModel;
 import app.widget.pin.QueueEvent;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Fn0;
 
@@ -44,6 +44,6 @@ public final class TracksUpdateLambda extends BaseLambda implements Fn0
 		Checks.checkParameter(tracks, "tracks");
 		QueueEvent value = new QueueEvent(queueIndex, tracks);
 		player.events.send(value);
-		return UnitValue.instance;
+		return Unit.INSTANCE;
 	}
 }
