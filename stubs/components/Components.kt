@@ -23,7 +23,7 @@ object Components {
 
     @JvmStatic
     @Composable
-    fun iconButton(onClick: functions.Fn0, modifier: UiModifier? = null, enabled: Boolean = true, colors: Any? = null, interactionSource: Any? = null, content: ComposableContent) {
+    fun iconButton(onClick: () -> Any?, modifier: UiModifier? = null, enabled: Boolean = true, colors: Any? = null, interactionSource: Any? = null, content: ComposableContent) {
         IconButton(onClick = { onClick.invoke() }, modifier = modifier?.modifier ?: Modifier, enabled = enabled) {
             content.invoke(currentComposer, 0)
         }

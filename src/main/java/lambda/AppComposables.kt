@@ -11,8 +11,6 @@ import app.music.db.Track
 import app.ui.settings.BlurredSettingsContent
 import app.ui.settings.SettingsScreenWrapper
 import blur.BlurState
-import functions.Fn0
-import functions.Fn1
 import ui.UiModifier
 
 /** The app's own composables that the Java composable bodies call. */
@@ -61,7 +59,7 @@ object AppComposables {
     @NonRestartableComposable
     fun playerBar(
         modifier: UiModifier, state: BlurState, track: Track, playing: Boolean, position: Int, height: Float,
-        onToggle: Fn0, onNext: Fn0, onClick: Fn1,
+        onToggle: () -> Any?, onNext: () -> Any?, onClick: (Any?) -> Any?,
     ) {
         val composer = currentComposer
         composer.startRestartGroup(-1566208126)

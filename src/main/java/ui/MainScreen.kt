@@ -48,8 +48,6 @@ import app.ui.settings.SwitchLambda
 import blur.BlurState
 import components.Components
 import composable.ComposableContent
-import functions.Fn0
-import functions.Fn1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -112,9 +110,9 @@ fun MainScreen(
             controller.play()
         }
     }
-    val toggle = fn0 { session.post { if (it.isPlaying) it.pause() else it.play() } }
-    val next = fn0 { session.post { it.seekToNextMediaItem() } }
-    val previous = fn0 { session.post { it.seekToPreviousMediaItem() } }
+    val toggle = { session.post { if (it.isPlaying) it.pause() else it.play() } }
+    val next = { session.post { it.seekToNextMediaItem() } }
+    val previous = { session.post { it.seekToPreviousMediaItem() } }
     val blur = remember { BlurState() }
 
     Box(modifier.fillMaxSize()) {
@@ -135,7 +133,7 @@ fun MainScreen(
             AppComposables.playerBar(
                 UiModifier(Modifier.align(Alignment.BottomCenter).fillMaxWidth(widthFraction)),
                 blur, current, player.isPlaying.value, player.position.intValue, 8f,
-                toggle, next, fn1 { isOverlayVisible.value = true },
+                toggle, next, { _: Any? -> isOverlayVisible.value = true },
             )
         }
         if (isOverlayVisible.value && current != null) {
@@ -182,7 +180,7 @@ private fun TrackList(tracks: List<Track>, selected: Int, current: Track?, onPla
 
 /** The expanded player: artwork, title, artist and album, and previous, play/pause, next. */
 @Composable
-private fun PlayerOverlay(track: Track, playing: Boolean, previous: Fn0, toggle: Fn0, next: Fn0, onClose: () -> Unit) {
+private fun PlayerOverlay(track: Track, playing: Boolean, previous: () -> Any?, toggle: () -> Any?, next: () -> Any?, onClose: () -> Unit) {
     val context = LocalContext.current
     Box(
         Modifier
@@ -237,18 +235,4 @@ private fun rememberPlayerState(session: SessionController): PlayerState {
         }
     }
     return state
-}
-
-private fun fn0(block: () -> Unit): Fn0 = object : Fn0 {
-    override fun invoke(): Any {
-        block()
-        return Unit
-    }
-}
-
-private fun fn1(block: (Any?) -> Unit): Fn1 = object : Fn1 {
-    override fun invoke(p1: Any?): Any {
-        block(p1)
-        return Unit
-    }
 }

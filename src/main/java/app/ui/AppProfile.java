@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Application;
 
-import app.coroutine.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.PreferenceStore;
 

@@ -8,7 +8,7 @@ import app.ui.compose.SizeKt;
 import androidx.compose.ui.graphics.ColorKt;
 
 import app.coroutine.core.Function2;
-import app.coroutine.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutine.core.Lambda;
 import kotlin.Unit;
 

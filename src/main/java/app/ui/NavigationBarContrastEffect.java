@@ -8,7 +8,7 @@ import android.view.Window;
 import app.coroutine.base.BaseSuspendLambda;
 import app.coroutine.core.Continuation;
 import app.coroutine.core.Function2;
-import app.coroutine.core.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -43,7 +43,7 @@ public final class NavigationBarContrastEffect extends BaseSuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Intrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         View view = this.view;
         Context context = view.getContext();
         Activity activity;

@@ -3,7 +3,8 @@ package app.ui;
 import app.coroutine.base.BaseSuspendLambda;
 import app.coroutine.core.Continuation;
 import app.coroutine.core.Function2;
-import app.coroutine.core.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import app.media.MediaRequest;
@@ -45,7 +46,7 @@ public final class PlayMediaCommand extends BaseSuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Intrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PlayerScope scope = (PlayerScope) this.scope;
         MediaRequest mediaRequest = this.mediaRequest;
         // A null request means nothing is playing, so the key is removed rather than set to an

@@ -3,7 +3,8 @@ package app.ui;
 import app.coroutine.base.BaseSuspendLambda;
 import app.coroutine.core.Continuation;
 import app.coroutine.core.Function2;
-import app.coroutine.core.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import app.media.MediaRequest;
@@ -44,7 +45,7 @@ public final class PlayMediaCommandFallback extends BaseSuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Intrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PlayerScope scope = (PlayerScope) this.scope;
         MediaRequest mediaRequest = this.mediaRequest;
         // A null request clears the key; a request without an id throws instead of storing null.

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.coroutine.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds view models by reflection, passing the shared AppProfile to their constructor.

@@ -3,7 +3,7 @@ package app.ui;
 import app.coroutine.base.BaseSuspendLambda;
 import app.coroutine.core.Continuation;
 import app.coroutine.core.Function2;
-import app.coroutine.core.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import app.player.PlayerScope;
@@ -42,7 +42,7 @@ public final class SetRepeatMode extends BaseSuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Intrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PlayerScope scope = (PlayerScope) this.scope;
         App.Companion.getClass();
         scope.set(App.playingKey, this.enabled);

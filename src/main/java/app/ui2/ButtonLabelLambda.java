@@ -7,13 +7,13 @@ import me.evneza.music.R;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Func3;
 
 import kotlin.Unit;
 
-import guard.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import arrange.RowScope;
 
@@ -26,7 +26,7 @@ import vector.ResourceLoaders;
 /**
  * The button label body; it draws a single resource string centred at 16sp.
  */
-public final class ButtonLabelLambda extends BaseLambda implements Func3 {
+public final class ButtonLabelLambda extends Lambda<Object> implements Func3 {
     public static final ButtonLabelLambda instance = new ButtonLabelLambda(3);
 
     public ButtonLabelLambda(int i) {
@@ -38,7 +38,7 @@ public final class ButtonLabelLambda extends BaseLambda implements Func3 {
         RowScope rowScope = (RowScope) object;
         UiComposer composer = (UiComposer) object1;
         int changed = ((Number) object2).intValue();
-        Guards.checkParameter(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         UiComposerImpl composerImpl;
         // Bits 0b1010001 equal to 16 mean nothing changed, so the label is skipped while the
         // composer is skipping.

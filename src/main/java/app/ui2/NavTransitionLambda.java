@@ -1,10 +1,10 @@
 package app.ui2;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Func1;
 
-import guard.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import animspec.Specs;
 
@@ -16,7 +16,7 @@ import transition.ExitAnimation;
  * Navigation transitions. kind 0 and 2 are enter transitions and 1 and 3 are exit transitions; 0
  * and 1 use direction 4 and the others use direction 5.
  */
-public final class NavTransitionLambda extends BaseLambda implements Func1 {
+public final class NavTransitionLambda extends Lambda<Object> implements Func1 {
     public static final NavTransitionLambda popEnter = new NavTransitionLambda(2);
     public static final NavTransitionLambda enter = new NavTransitionLambda(0);
     public static final NavTransitionLambda popExit = new NavTransitionLambda(3);
@@ -35,14 +35,14 @@ public final class NavTransitionLambda extends BaseLambda implements Func1 {
     public final EnterAnimation enterTransition(ContentTransitionScope scope) {
         switch(kind) {
             case 0: {
-                Guards.checkParameter(scope, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 // The slide and fade share one 220 ms tween with a 90 ms delay, so both run in
                 // step.
                 return ContentTransitionScope.slideIn(scope, 4, Specs.tweenDefault(220, 90, null, 4))
                         .with(androidx.compose.animation.a_2.b(Specs.tweenDefault(220, 90, null, 4)));
             }
             default: {
-                Guards.checkParameter(scope, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 return ContentTransitionScope.slideIn(scope, 5, Specs.tweenDefault(220, 90, null, 4))
                         .with(androidx.compose.animation.a_2.b(Specs.tweenDefault(220, 90, null, 4)));
             }
@@ -55,12 +55,12 @@ public final class NavTransitionLambda extends BaseLambda implements Func1 {
     public final ExitAnimation exitTransition(ContentTransitionScope scope) {
         switch(kind) {
             case 1: {
-                Guards.checkParameter(scope, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 return ContentTransitionScope.slideOut(scope, 4, Specs.tweenDefault(220, 90, null, 4))
                         .then(androidx.compose.animation.a_2.c(Specs.tweenDefault(220, 90, null, 4)));
             }
             default: {
-                Guards.checkParameter(scope, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 return ContentTransitionScope.slideOut(scope, 5, Specs.tweenDefault(220, 90, null, 4))
                         .then(androidx.compose.animation.a_2.c(Specs.tweenDefault(220, 90, null, 4)));
             }

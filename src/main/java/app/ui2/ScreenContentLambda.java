@@ -14,13 +14,14 @@ import runtime.NodeApplier;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Func2;
 
 import kotlin.Unit;
 
-import guard.Guards;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import rowlayout.LayoutCalls;
 
@@ -64,7 +65,7 @@ import util.Utils;
  * One composable body shared by three singletons; kind picks which screen fragment is drawn: 0 an
  * icon and title row, 1 a single icon, any other value a close icon.
  */
-public final class ScreenContentLambda extends BaseLambda implements Func2 {
+public final class ScreenContentLambda extends Lambda<Object> implements Func2 {
     public static final ScreenContentLambda titleRow = new ScreenContentLambda(0);
     public static final ScreenContentLambda screenIcon = new ScreenContentLambda(1);
     public static final ScreenContentLambda closeIcon = new ScreenContentLambda(2);
@@ -106,7 +107,7 @@ public final class ScreenContentLambda extends BaseLambda implements Func2 {
                     // The layout node can only be emitted into a NodeApplier tree; anything else
                     // fails here.
                     if (!(composerImpl.applier instanceof NodeApplier)) {
-                        Guards.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
@@ -121,7 +122,7 @@ public final class ScreenContentLambda extends BaseLambda implements Func2 {
                     KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant node updates.
-                    if (composerImpl.inserting || !Guards.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         LayoutCalls.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     LayoutCalls.startContent(0, content, new ComposerWrapper(composerImpl), composerImpl, 2058660585);

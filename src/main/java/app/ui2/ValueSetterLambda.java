@@ -7,7 +7,7 @@ import unit.PackedSize;
 import runtime.IntStateHolder;
 import runtime.IntValueState;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Func1;
 
@@ -15,7 +15,7 @@ import functions.Func1;
  * Writes the low 32 bits of a packed size into an int state. Every kind value gives the same
  * write.
  */
-public final class ValueSetterLambda extends BaseLambda implements Func1 {
+public final class ValueSetterLambda extends Lambda<Object> implements Func1 {
     public final int kind;
     public final IntValueState target;
 

@@ -7,7 +7,7 @@ import runtime.SlotMarkers;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ScreenContents;
 
 import functions.Func1;
@@ -15,7 +15,7 @@ import functions.Func4;
 
 import kotlin.Unit;
 
-import guard.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.Globals;
 
@@ -51,7 +51,7 @@ import unit.ScreenDensity;
  * current store owner and passes layout orientation, count and a selection callback to the
  * content.
  */
-public final class ViewModelFillLambda extends BaseLambda implements Func4 {
+public final class ViewModelFillLambda extends Lambda<Object> implements Func4 {
     public final androidx.compose.foundation.layout.c_2 constraints;
     public final ContentSource contentFn;
     public final IntValueState countState;
@@ -74,8 +74,8 @@ public final class ViewModelFillLambda extends BaseLambda implements Func4 {
         RouteEntry entry = (RouteEntry) object1;
         UiComposer composer = (UiComposer) object2;
         ((Number) object3).intValue();
-        Guards.checkParameter(animatedScope, "$this$composable");
-        Guards.checkParameter(entry, "it");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         androidx.compose.foundation.layout.c_2 scope = this.constraints;
         // true when the available width is larger than the available height
         boolean wide;

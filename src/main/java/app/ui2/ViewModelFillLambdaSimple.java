@@ -5,14 +5,14 @@ import runtime.IntValueState;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ScreenContents;
 
 import functions.Func4;
 
 import kotlin.Unit;
 
-import guard.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.Globals;
 
@@ -42,7 +42,7 @@ import transition.AnimatedScope;
  * A simpler destination body for the widget pin screen. It gets WidgetPinViewModel in the same
  * scoped way and passes the current count and fraction to the content.
  */
-public final class ViewModelFillLambdaSimple extends BaseLambda implements Func4 {
+public final class ViewModelFillLambdaSimple extends Lambda<Object> implements Func4 {
     public final ContentSource itemContent;
     public final float fraction;
     public final IntValueState countState;
@@ -60,8 +60,8 @@ public final class ViewModelFillLambdaSimple extends BaseLambda implements Func4
         RouteEntry entry = (RouteEntry) object1;
         UiComposer composer = (UiComposer) object2;
         ((Number) object3).intValue();
-        Guards.checkParameter(animatedScope, "$this$composable");
-        Guards.checkParameter(entry, "it");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         // These group keys and nesting are the same as in the pin shortcut destination; both must

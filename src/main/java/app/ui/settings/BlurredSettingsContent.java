@@ -17,19 +17,20 @@ import composable.ComposableContent;
 
 import kotlin.Unit;
 
-import functions.Fn0;
+import kotlin.jvm.functions.Function0;
 import functions.Fn2;
 
 import generated.GroupHelpers;
 
 import graphics.Colors;
 
-import intrinsics.Checks;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
 import lambda.AppComposables;
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangements;
 import layout.Columns;
@@ -69,20 +70,20 @@ import windowinsets.InsetsAccess;
  * Player bar content: a column with a progress bar above a row holding artwork, title, a toggle
  * and a trailing button, over a blurred fill.
  */
-public final class BlurredSettingsContent extends BaseLambda implements Fn2
+public final class BlurredSettingsContent extends Lambda<Object> implements Fn2
 {
 	public final boolean enabled;
 	public final int position;
 
-	public final Fn0 onAction;
-	public final Fn0 onClick;
+	public final Function0<Object> onAction;
+	public final Function0<Object> onClick;
 
 	public final float sidePadding;
 	public final Track track;
 	public final BlurState state;
 	public final Context context;
 
-	public BlurredSettingsContent(BlurState state, int position, Track track, float sidePadding, boolean enabled, Fn0 onClick, Context context, Fn0 onAction)
+	public BlurredSettingsContent(BlurState state, int position, Track track, float sidePadding, boolean enabled, Function0<Object> onClick, Context context, Function0<Object> onAction)
 	{
 		super(2);
 		this.state = state;
@@ -140,7 +141,7 @@ public final class BlurredSettingsContent extends BaseLambda implements Fn2
 			boolean validApplier = composer.applier instanceof NodeApplier;
 			if (!validApplier)
 			{
-				Checks.failApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startNode();
@@ -161,7 +162,7 @@ public final class BlurredSettingsContent extends BaseLambda implements Fn2
 			NodeSetter setCompoundKey = NodeSetters.setCompoundKey;
 			// The compound key is written again only on insert or when it differs from the stored
 			// value.
-			if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKey))
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey))
 			{
 				GroupHelpers.updateCompoundKey(columnKey, composer, columnKey, setCompoundKey);
 			}
@@ -188,7 +189,7 @@ public final class BlurredSettingsContent extends BaseLambda implements Fn2
 			// composition.
 			if (!validApplier)
 			{
-				Checks.failApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startNode();
@@ -202,7 +203,7 @@ public final class BlurredSettingsContent extends BaseLambda implements Fn2
 			}
 			ComposeHelpers.applyUpdate(composer, rowPolicy, setMeasurePolicy);
 			ComposeHelpers.applyUpdate(composer, rowLocals, setLocals);
-			if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKey))
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey))
 			{
 				GroupHelpers.updateCompoundKey(rowKey, composer, rowKey, setCompoundKey);
 			}

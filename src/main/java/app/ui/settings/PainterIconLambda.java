@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import functions.Fn2;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.ColorSchemeLocal;
 import material.IconComponents;
@@ -23,7 +23,7 @@ import vector.ResourceLoaders;
 /**
  * Three icon bodies picked by index; indices 1 and 2 load the same drawable.
  */
-public final class PainterIconLambda extends BaseLambda implements Fn2
+public final class PainterIconLambda extends Lambda<Object> implements Fn2
 {
 	public static final PainterIconLambda previousIcon = new PainterIconLambda(0);
 	public static final PainterIconLambda nextIcon = new PainterIconLambda(1);

@@ -5,15 +5,15 @@ import app.widget.pin.ShortcutEvent;
 
 import kotlin.Unit;
 
-import functions.Fn0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an action number to a view-model event; 0 and 3 dismiss, 1 confirms, 2 and 4 cancel, and
  * the rest refresh.
  */
-public final class PlayerActionLambda extends BaseLambda implements Fn0
+public final class PlayerActionLambda extends Lambda<Object> implements Function0<Object>
 {
 	public final int action;
 	public final PinShortcutViewModel player;

@@ -7,12 +7,12 @@ import functions.Fn3;
 import graphics.Colors;
 import graphics.SolidBrush;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import lambda.AppComposables;
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.RowReceiver;
 
@@ -53,7 +53,7 @@ import vector.VectorImageBuilder;
  * One shared class backs six composable bodies; index picks the body, so the public instances and
  * the switch cases must stay in step.
  */
-public final class SettingsLambda extends BaseLambda implements Fn3
+public final class SettingsLambda extends Lambda<Object> implements Fn3
 {
 	public static final SettingsLambda buttonLambda = new SettingsLambda(0);
 	public static final SettingsLambda trackLineLambda = new SettingsLambda(1);
@@ -80,7 +80,7 @@ public final class SettingsLambda extends BaseLambda implements Fn3
 		{
 			case 0:
 			{
-				Checks.checkParameter(rowScope, "$this$Button");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
 				// Skip when the inputs are unchanged and the composer allows skipping
 				if ((dirty & 0x51) == 16)
 				{
@@ -99,7 +99,7 @@ public final class SettingsLambda extends BaseLambda implements Fn3
 
 			default:
 			{
-				Checks.checkParameter(rowScope, "$this$SettingItem");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$SettingItem");
 				if ((dirty & 0x51) == 16)
 				{
 					ComposerEngine engine = (ComposerEngine)composer;
@@ -155,7 +155,7 @@ public final class SettingsLambda extends BaseLambda implements Fn3
 		{
 			case 2:
 			{
-				Checks.checkParameter(itemScope, "$this$item");
+				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 				if ((dirty & 0x51) == 16)
 				{
 					ComposerEngine engine = (ComposerEngine)composer;
@@ -171,7 +171,7 @@ public final class SettingsLambda extends BaseLambda implements Fn3
 
 			case 3:
 			{
-				Checks.checkParameter(itemScope, "$this$item");
+				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 				if ((dirty & 0x51) == 16)
 				{
 					ComposerEngine engine = (ComposerEngine)composer;
@@ -187,7 +187,7 @@ public final class SettingsLambda extends BaseLambda implements Fn3
 
 			default:
 			{
-				Checks.checkParameter(itemScope, "$this$item");
+				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 				if ((dirty & 0x51) == 16)
 				{
 					ComposerEngine engine = (ComposerEngine)composer;
@@ -227,7 +227,7 @@ public final class SettingsLambda extends BaseLambda implements Fn3
 				Track track = (Track)receiver;
 				ComposerHandle composer = (ComposerHandle)composerObject;
 				((Number)flagsObject).intValue();
-				Checks.checkParameter(track, "track");
+				Intrinsics.checkNotNullParameter(track, "track");
 				UiModifier modifier = androidx.compose.foundation.b_2.a(androidx.compose.foundation.layout.e_2.a);
 				// Title and artist are joined with a single separator character between them.
 				String text = track.title + "\u318d" + track.artist;

@@ -4,12 +4,12 @@ import blur.BlurState;
 
 import kotlin.Unit;
 
-import functions.Fn0;
-import functions.Fn1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.Fn2;
 
 import lambda.AppComposables;
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.music.db.Track;
 
@@ -20,7 +20,7 @@ import ui.UiModifier;
 /**
  * Restart lambda for the player bar: it calls playerBar again with the same captured arguments.
  */
-public final class SettingsScreenWrapper extends BaseLambda implements Fn2
+public final class SettingsScreenWrapper extends Lambda<Object> implements Fn2
 {
 	public final boolean playing;
 	public final int position;
@@ -29,12 +29,12 @@ public final class SettingsScreenWrapper extends BaseLambda implements Fn2
 	public final Track track;
 
 	public final UiModifier modifier;
-	public final Fn0 onToggle;
-	public final Fn1 onClick;
-	public final Fn0 onNext;
+	public final Function0<Object> onToggle;
+	public final Function1<Object, Object> onClick;
+	public final Function0<Object> onNext;
 	public final BlurState state;
 
-	public SettingsScreenWrapper(UiModifier modifier, BlurState state, Track track, boolean playing, int position, float height, Fn0 onToggle, Fn0 onNext, Fn1 onClick,
+	public SettingsScreenWrapper(UiModifier modifier, BlurState state, Track track, boolean playing, int position, float height, Function0<Object> onToggle, Function0<Object> onNext, Function1<Object, Object> onClick,
 			int flags)
 	{
 		super(2);

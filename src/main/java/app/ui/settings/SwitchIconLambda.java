@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import functions.Fn2;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.ColorSchemeLocal;
 import material.IconComponents;
@@ -24,7 +24,7 @@ import vector.ResourceLoaders;
  * Icon content for a toggle: checked picks one of two drawables, and mode only selects an
  * identical branch.
  */
-public final class SwitchIconLambda extends BaseLambda implements Fn2
+public final class SwitchIconLambda extends Lambda<Object> implements Fn2
 {
 	public final int mode;
 	public final boolean checked;

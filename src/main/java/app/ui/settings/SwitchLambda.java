@@ -6,10 +6,10 @@ import composable.ComposableContent;
 
 import kotlin.Unit;
 
-import functions.Fn0;
+import kotlin.jvm.functions.Function0;
 import functions.Fn3;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.ComposeHelpers;
 import runtime.ComposerEngine;
@@ -19,12 +19,12 @@ import runtime.ComposerHandle;
  * Switch content for AnimatedContent: it gets the checked value and wires onToggle to an icon
  * button.
  */
-public final class SwitchLambda extends BaseLambda implements Fn3
+public final class SwitchLambda extends Lambda<Object> implements Fn3
 {
 	public final int mode;
-	public final Fn0 onToggle;
+	public final Function0<Object> onToggle;
 
-	public SwitchLambda(Fn0 onToggle, int mode)
+	public SwitchLambda(Function0<Object> onToggle, int mode)
 	{
 		super(3);
 		this.mode = mode;

@@ -4,11 +4,11 @@ import animation.ContentScope;
 
 import kotlin.Unit;
 
-import functions.Fn4;
+import kotlin.jvm.functions.Function4;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.ColorSchemeLocal;
 import material.Palette;
@@ -27,7 +27,7 @@ import units.TextUnits;
 /**
  * Two AnimatedContent bodies: index 0 shows the title, any other index shows artist and album.
  */
-public final class TrackTextLambda extends BaseLambda implements Fn4
+public final class TrackTextLambda extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object>
 {
 	public static final TrackTextLambda titleLambda = new TrackTextLambda(0);
 	public static final TrackTextLambda subtitleLambda = new TrackTextLambda(1);
@@ -36,7 +36,7 @@ public final class TrackTextLambda extends BaseLambda implements Fn4
 
 	public TrackTextLambda(int index)
 	{
-		// Arity four matches Fn4.invoke: scope, track, composer and flags.
+		// Arity four matches Function4.invoke: scope, track, composer and flags.
 		super(4);
 		this.index = index;
 	}
@@ -50,7 +50,7 @@ public final class TrackTextLambda extends BaseLambda implements Fn4
 		{
 			case 0:
 			{
-				Checks.checkParameter(scope, "$this$AnimatedContent");
+				Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
 				if (track != null)
 				{
 					LocalKey colors = ColorSchemeLocal.localColors;
@@ -66,7 +66,7 @@ public final class TrackTextLambda extends BaseLambda implements Fn4
 
 			default:
 			{
-				Checks.checkParameter(scope, "$this$AnimatedContent");
+				Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
 				if (track != null)
 				{
 					// Artist and album are joined with the same separator as the player bar's track

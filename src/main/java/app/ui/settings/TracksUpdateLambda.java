@@ -5,20 +5,20 @@ import app.widget.pin.QueueEvent;
 
 import kotlin.Unit;
 
-import functions.Fn0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.ObservedValue;
 
 /**
  * Sends the current track list and queue index to the view model as one queue event.
  */
-public final class TracksUpdateLambda extends BaseLambda implements Fn0
+public final class TracksUpdateLambda extends Lambda<Object> implements Function0<Object>
 {
 	public final PinShortcutViewModel player;
 	public final int queueIndex;
@@ -41,7 +41,7 @@ public final class TracksUpdateLambda extends BaseLambda implements Fn0
 		PinShortcutViewModel player = this.player;
 		player.getClass();
 		// A null list fails here before any event is sent.
-		Checks.checkParameter(tracks, "tracks");
+		Intrinsics.checkNotNullParameter(tracks, "tracks");
 		QueueEvent value = new QueueEvent(queueIndex, tracks);
 		player.events.send(value);
 		return Unit.INSTANCE;

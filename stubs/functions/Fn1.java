@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's Function1 under another name.
-package functions;
-
-public interface Fn1 extends kotlin.jvm.functions.Function1<Object, Object> {
-}
